@@ -1,0 +1,59 @@
+package briberix.client.gui;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraft.util.text.TextFormatting;
+
+import org.lwjgl.opengl.GL11;
+
+import briberix.common.container.Containermagneticbox;
+import briberix.common.helper.ModHelper;
+import briberix.common.tileentity.transport.TileEntitymagneticbox;
+
+/**
+ * Screen for the magnetic box; shares the hopbox texture and layout.
+ */
+public class Guimagneticbox extends GuiContainer
+{
+	public TileEntitymagneticbox hopbox;
+	
+	public Guimagneticbox(InventoryPlayer playerInventory, TileEntitymagneticbox tileEntity) {
+		
+		super(new Containermagneticbox(playerInventory, tileEntity));
+		hopbox = tileEntity;	
+	}
+	
+    @Override
+    protected void func_146976_a(float f, int i, int j) 
+    {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/hopboxi.png"));
+        int x = (this.field_146294_l - this.field_146999_f) / 2;
+		int y = (this.field_146295_m - this.field_147000_g) / 2;
+		
+		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
+		
+		// Same two 7x7 indicators at x + 101 and x + 85 as the other box screens, sourced at x =
+		// xSize.
+		this.func_73729_b(x + 101, y + 22, this.field_146999_f, 0, 7, 7);
+		this.func_73729_b(x + 85, y + 22, this.field_146999_f, 0, 7, 7);
+    }
+
+    @Override
+    protected void func_146979_b(int mouseX, int mouseY)
+    {
+    	this.field_146289_q.func_78276_b((new TextComponentTranslation(hopbox.func_70005_c_(), new Object[0])).func_150254_d(), 60, 6, 4210752);
+    	// When ModHelper.fp is false, a red two-line notice is written at y 15 and 24, under the
+    	// title.
+    	if(!ModHelper.fp)
+    	{
+    		this.field_146289_q.func_78276_b((new TextComponentString(TextFormatting.RED + "The Magneticbox does not work")).func_150254_d(), 6, 15, 4210752);
+    		this.field_146289_q.func_78276_b((new TextComponentString(TextFormatting.RED + "without the Futurepack!")).func_150254_d(), 6, 24, 4210752);
+    	}
+    	// Inventory label sits 96 pixels above the panel bottom, plus 2.
+    	this.field_146289_q.func_78276_b((new TextComponentTranslation("container.inventory", new Object[0])).func_150254_d(), 8, this.field_147000_g - 96 + 2, 4210752);
+    }
+}

@@ -1,0 +1,17 @@
+package briberix.common.blocks;
+
+/**
+ * The full variant of Blockstrohhalbblock.
+ */
+public class BlockstrohhalbblockGanz extends Blockstrohhalbblock {
+
+	public BlockstrohhalbblockGanz(boolean onOrOff) {
+		super(onOrOff);
+	}
+
+	@Override
+	public boolean func_176552_j() {
+		return true;
+	}
+	
+}

@@ -1,0 +1,8 @@
+package briberix.common.container;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public class ContainerBlockSensorOld
+{
+}

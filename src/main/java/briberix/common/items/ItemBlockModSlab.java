@@ -1,0 +1,6 @@
+package briberix.common.items;
+
+/**
+ * Empty class with no behaviour.
+ */
+public class ItemBlockModSlab {}

@@ -1,0 +1,72 @@
+package briberix.common.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import briberix.common.tileentity.transport.TileEntityLoaderMKI;
+
+public class MessageLoaderMKI implements IMessage, IMessageHandler<MessageLoaderMKI, IMessage> {
+    private int x, y, z, dim, loaderMode, filterMode = 0;
+
+    public MessageLoaderMKI() {
+    }
+
+    public MessageLoaderMKI(int x, int y, int z, int dim, int loaderMode, int filterMode) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.dim = dim;
+        this.loaderMode = loaderMode;
+        this.filterMode = filterMode;
+    }
+
+    @Override
+    public IMessage onMessage(MessageLoaderMKI message, MessageContext ctx) {
+        World[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
+        if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null) {
+            return null;
+        }
+        World world = worlds[message.dim];
+
+        BlockPos pos = new BlockPos(message.x, message.y, message.z);
+
+        if (!world.func_175667_e(pos)) {
+            return null;
+        }
+
+        if (world.func_175625_s(pos) instanceof TileEntityLoaderMKI) {
+            TileEntityLoaderMKI loaderMKII = (TileEntityLoaderMKI) world.func_175625_s(pos);
+            assert loaderMKII != null;
+
+            loaderMKII.loaderMode = message.loaderMode;
+            loaderMKII.filterMode = message.filterMode;
+
+        }
+
+        return null;
+    }
+
+    public void fromBytes(ByteBuf buf) {
+        this.x = buf.readInt();
+        this.y = buf.readInt();
+        this.z = buf.readInt();
+        this.dim = buf.readInt();
+        this.loaderMode = buf.readInt();
+        this.filterMode = buf.readInt();
+    }
+
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.x);
+        buf.writeInt(this.y);
+        buf.writeInt(this.z);
+        buf.writeInt(this.dim);
+        buf.writeInt(this.loaderMode);
+        buf.writeInt(this.filterMode);
+    }
+}

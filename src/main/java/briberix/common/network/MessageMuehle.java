@@ -1,0 +1,62 @@
+package briberix.common.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import briberix.common.tileentity.machines.TileEntityMuehle;
+
+public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, IMessage> {
+    private int x, y, z, dim, mode = 0;
+
+    public MessageMuehle() {
+    }
+
+    public MessageMuehle(int x, int y, int z, int dim, int mode) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.dim = dim;
+        this.mode = mode;
+    }
+
+    @Override
+    public IMessage onMessage(MessageMuehle message, MessageContext ctx) {
+        World[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
+        if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null) {
+            return null;
+        }
+        World world = worlds[message.dim];
+        if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
+            return null;
+        }
+        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
+            TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+            assert muehle != null;
+            muehle.setIntField("rezeptType", message.mode);
+        }
+
+        return null;
+    }
+
+    public void fromBytes(ByteBuf buf) {
+        this.x = buf.readInt();
+        this.y = buf.readInt();
+        this.z = buf.readInt();
+        this.dim = buf.readInt();
+        this.mode = buf.readInt();
+    }
+
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(this.x);
+        buf.writeInt(this.y);
+        buf.writeInt(this.z);
+        buf.writeInt(this.dim);
+        buf.writeInt(this.mode);
+    }
+}

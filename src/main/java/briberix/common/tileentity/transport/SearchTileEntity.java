@@ -1,0 +1,95 @@
+package briberix.common.tileentity.transport;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class SearchTileEntity 
+{
+	private TileEntity te;
+	private int entfernung=0;
+	private SearchCoords pipe=null;
+
+	public SearchTileEntity(TileEntity coords,int entfernung,SearchCoords connPipe) 
+	{
+		this.te=coords;
+		this.entfernung=entfernung;
+		this.pipe=connPipe;
+	}
+
+	public void setCoords(TileEntity coords) 
+	{
+		this.te = coords;
+	}
+
+	/**
+	 * Tiles of that pipe class are pushed 1000 further away so other targets are preferred; the
+	 * stored distance stays unchanged.
+	 */
+	public int getEntfernung() 
+	{
+		//Pipes sollten schlecht gewertet werden, als hoffnung auf schnelleres laufen
+		if(te.getClass().getName().equals("futurepack.common.block.TileEntityPipe"))
+		{
+			return entfernung+1000;
+		}
+		return entfernung;
+	}
+
+	public void setEntfernung(int entfernung) 
+	{
+		this.entfernung = entfernung;
+	}
+
+	public TileEntity getTe() 
+	{
+		return te;
+	}
+	
+	public void setTe(TileEntity te)
+	{
+		this.te=te;
+	}
+
+	public SearchCoords getPipe() 
+	{
+		return pipe;
+	}
+
+	public void setPipe(SearchCoords pipe) 
+	{
+		this.pipe = pipe;
+	}
+
+	/**
+	 * Equality depends only on the tile entity, while hashCode also uses distance and pipe.
+	 */
+	@Override
+	public int hashCode() {
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + this.entfernung;
+		result = prime * result + ((pipe == null) ? 0 : pipe.hashCode());
+		result = prime * result + ((te == null) ? 0 : te.hashCode());
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+		if (obj == null)
+			return false;
+		if (getClass() != obj.getClass())
+			return false;
+		SearchTileEntity other = (SearchTileEntity) obj;
+		if (te == null) 
+		{
+			if (other.te != null)
+				return false;
+		} 
+		else if (!te.equals(other.te))
+			return false;
+		return true;
+	}
+	
+	
+}

@@ -1,0 +1,78 @@
+package briberix.common.tileentity.transport.filters;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+
+import briberix.common.helper.ItemHelper;
+import briberix.common.tileentity.SEMFilter;
+import briberix.common.tileentity.TileEntitySEMFilter;
+
+/**
+ * Like the top-down filter, but the slots work as a blocklist: listed items are held back and all
+ * others pass.
+ */
+public class SEMFilterTopDownInvert extends SEMFilter
+{
+
+    public SEMFilterTopDownInvert()
+    {
+	super(true, false, true, true);
+    }
+
+    @Override
+    public boolean passInsertFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing side, boolean countEmpty)
+    {
+	// Items are accepted only when they arrive through the top face.
+	if (side != EnumFacing.UP)
+	    return false;
+
+	return passFilter(te, stack, countEmpty);
+    }
+
+    @Override
+    public boolean passExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing side, boolean countEmpty)
+    {
+	// active filter doesn't have a extract filter
+	return false;
+    }
+
+    @Override
+    public boolean passOutputFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing side, boolean countEmpty)
+    {
+	// Output goes only downward.
+	if (side != EnumFacing.DOWN)
+	    return false;
+	return passFilter(te, stack, countEmpty);
+    }
+
+    @Override
+    public boolean passActiveExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing side,
+	    boolean countEmpty)
+    {
+	if (side != EnumFacing.UP)
+	    return false;
+	return passFilter(te, stack, countEmpty);
+    }
+
+    private boolean passFilter(TileEntitySEMFilter te, ItemStack stack, boolean countEmtpy)
+    {
+	// With countEmpty set and no filter slot used, everything passes; without countEmpty, empty
+	// slots still pass everything.
+	if (countEmtpy && getUsedFilterSlots() == 0)
+	    return true;
+
+	// A match on any slot, NBT included, blocks the item, which is the reverse of the other
+	// filters.
+	for (ItemStack filterStack : items)
+	    if (ItemHelper.areItemStacksEqualWithNBT(stack, filterStack))
+		return false;
+	return true;
+    }
+
+    @Override
+    public int getFilterSlotCount()
+    {
+	return 5;
+    }
+
+}
