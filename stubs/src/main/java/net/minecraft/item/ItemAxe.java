@@ -1,0 +1,9 @@
+/** Stand-in for the game's ItemAxe. */
+package net.minecraft.item;
+
+public class ItemAxe extends ItemTool {
+
+    protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
+        super(damage, speed, material, "axe");
+    }
+}

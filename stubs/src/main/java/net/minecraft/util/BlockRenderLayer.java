@@ -1,0 +1,6 @@
+/** Stand-in for the game's BlockRenderLayer. */
+package net.minecraft.util;
+
+public enum BlockRenderLayer {
+    SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
+}

@@ -1,0 +1,48 @@
+/** Stand-in for the game's AxisAlignedBB: a box between two corners. */
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+
+    /** minX, minY, minZ, maxX, maxY, maxZ */
+    public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
+
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        field_72340_a = Math.min(x1, x2);
+        field_72338_b = Math.min(y1, y2);
+        field_72339_c = Math.min(z1, z2);
+        field_72336_d = Math.max(x1, x2);
+        field_72337_e = Math.max(y1, y2);
+        field_72334_f = Math.max(z1, z2);
+    }
+
+    public AxisAlignedBB(BlockPos pos) {
+        this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
+    }
+
+    public AxisAlignedBB(BlockPos a, BlockPos b) {
+        this(a.func_177958_n(), a.func_177956_o(), a.func_177952_p(), b.func_177958_n(), b.func_177956_o(), b.func_177952_p());
+    }
+
+    /** fromBounds */
+    public static AxisAlignedBB func_178781_a(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
+    }
+
+    /** offset */
+    public AxisAlignedBB func_186670_a(BlockPos pos) {
+        return new AxisAlignedBB(field_72340_a + pos.func_177958_n(), field_72338_b + pos.func_177956_o(), field_72339_c + pos.func_177952_p(),
+                field_72336_d + pos.func_177958_n(), field_72337_e + pos.func_177956_o(), field_72334_f + pos.func_177952_p());
+    }
+
+    /** intersectsWith */
+    public boolean func_72326_a(AxisAlignedBB o) {
+        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d && o.field_72337_e > field_72338_b && o.field_72338_b < field_72337_e
+                && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
+    }
+
+    /** isVecInside */
+    public boolean func_72318_a(Vec3d v) {
+        return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e
+                && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
+    }
+}

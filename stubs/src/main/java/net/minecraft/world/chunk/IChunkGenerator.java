@@ -1,0 +1,5 @@
+/** Stand-in for the game's IChunkGenerator. */
+package net.minecraft.world.chunk;
+
+public interface IChunkGenerator {
+}

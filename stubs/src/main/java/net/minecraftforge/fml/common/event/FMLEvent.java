@@ -1,0 +1,5 @@
+/** Stand-in for FML's FMLEvent. */
+package net.minecraftforge.fml.common.event;
+
+public abstract class FMLEvent {
+}

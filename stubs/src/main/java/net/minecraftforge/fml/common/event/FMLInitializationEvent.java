@@ -1,0 +1,5 @@
+/** Stand-in for FML's FMLInitializationEvent. */
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+}
