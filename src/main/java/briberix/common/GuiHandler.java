@@ -40,6 +40,7 @@ import briberix.common.tileentity.machines.TileEntityMuehle;
 import briberix.common.tileentity.machines.TileEntitySaege;
 import briberix.common.tileentity.rest.TileEntityBlockSensor;
 import briberix.common.tileentity.steam.TileEntitySteamEngine;
+import briberix.common.tileentity.storage.TileEntityeisenkiste;
 import briberix.common.tileentity.storage.TileEntityschrank;
 import briberix.common.tileentity.transport.TileEntityHopboxMKIII;
 import briberix.common.tileentity.transport.TileEntityLoaderMKI;
@@ -79,6 +80,8 @@ class GuiHandler implements IGuiHandler {
         } else if(te instanceof TileEntityschrank) {
             TileEntityschrank TileEntityschrank = (TileEntityschrank) te;
             return TileEntityschrank.func_174876_a(player.field_71071_by, player);
+        } else if(te instanceof TileEntityeisenkiste) {
+            return ((TileEntityeisenkiste) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntityDoppelOfen) {
             TileEntityDoppelOfen tileEntity = (TileEntityDoppelOfen) te;
             return tileEntity.func_174876_a(player.field_71071_by, player);
@@ -133,6 +136,8 @@ class GuiHandler implements IGuiHandler {
             return new GuiModification(player.field_71071_by, (TileEntitySEMModifiable)te);
         } else if(te instanceof TileEntityschrank) {
             return new Guischrank(player.field_71071_by, (TileEntityschrank) te);
+        } else if(te instanceof TileEntityeisenkiste) {
+            return new Guischrank(player.field_71071_by, (TileEntityeisenkiste) te);
         } else if(te instanceof TileEntityDoppelOfen) {
             return new GuiDoppelOfen(player.field_71071_by, (TileEntityDoppelOfen) te);
         } else if(te instanceof TileEntityMuehle) {

@@ -1,21 +1,21 @@
-package bribeRix.common.blocks;
-
-import java.util.List;
+package briberix.common.blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bribeRix.common.SEMMain;
+import briberix.common.SEMMain;
 
 /**
  * Slab whose single and double forms are this class and its subclass. func_176552_j decides which,
@@ -26,6 +26,14 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
     /** The block whose hardness, resistance and light level are copied. */
      private Block master;
     
+    /**
+     * The flag is not read: func_176552_j, which BlockDunklePlankenhalbblockGanz overrides, tells
+     * the halves apart. The master is the dark plank block, which SEMBlocks creates first.
+     */
+    public BlockDunklePlankenhalbblock(boolean isDouble) {
+        this(SEMBlocks.dunklePlanken);
+    }
+    
     public BlockDunklePlankenhalbblock(Block block) {
         super(Material.field_151575_d);
      this.func_149713_g(1);
@@ -33,11 +41,11 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
         master = block;
      this.func_149647_a(SEMMain.tabBloecke);
      // World and position are passed as null, so the master block's methods must not need them.
-     this.func_149711_c(master.func_176195_g(null, null));
+     this.func_149711_c(master.func_176195_g(null, null, null));
      // The master's value is scaled by 5: a master giving 3.0 gives 15.0 here.
      this.func_149752_b(master.func_149638_a(null) * 5.0F);
      // A level out of 15 becomes a fraction: a master level of 15 gives 1.0.
-     this.func_149715_a(master.func_149750_m() / 15.0F);
+     this.func_149715_a(master.func_149750_m(master.func_176223_P()) / 15.0F);
         IBlockState iblockstate = this.field_176227_L.func_177621_b();
 
         // The subclass override already applies inside this constructor, so the double form never
@@ -53,7 +61,7 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
     
 
     @SideOnly(Side.CLIENT)
-    public void func_149666_a(Item item, CreativeTabs tab, List list)
+    public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list)
     {
         // The double form is left out of the creative list. The single form is listed once with
         // meta 0.
@@ -76,10 +84,10 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
     /**
      * Returns the item used when picking this block.
      */
-    public Item getItem(World world, int x, int y, int z)
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state)
     {
         // Every branch ends in the single slab's item, so both forms pick the single slab.
-        return func_150003_a(this) ? Item.func_150898_a(this) : (this == SEMBlocks.dunklePlankenhalbblockGanz ? Item.func_150898_a(SEMBlocks.dunklePlankenhalbblock) : Item.func_150898_a(SEMBlocks.dunklePlankenhalbblock));
+        return new ItemStack(func_150003_a(this) ? Item.func_150898_a(this) : (this == SEMBlocks.dunklePlankenhalbblockGanz ? Item.func_150898_a(SEMBlocks.dunklePlankenhalbblock) : Item.func_150898_a(SEMBlocks.dunklePlankenhalbblock)));
     }
 
     /**
@@ -108,7 +116,7 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
     }
     
     
-    public Object func_176553_a(ItemStack stack)
+    public Comparable<?> func_185674_a(ItemStack stack)
     {
         return null;
     }
@@ -146,9 +154,9 @@ public class BlockDunklePlankenhalbblock extends BlockSlab {
         return i;
    }
 
-    protected BlockState func_180661_e()
+    protected BlockStateContainer func_180661_e()
     {
    // The half property exists only for the single form, in line with both meta conversions.
-   return this.func_176552_j() ? new BlockState(this, new IProperty[0]) : new BlockState(this,  field_176554_a);
+   return this.func_176552_j() ? new BlockStateContainer(this, new IProperty[0]) : new BlockStateContainer(this,  field_176554_a);
     }
 }

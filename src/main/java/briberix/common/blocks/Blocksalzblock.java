@@ -1,18 +1,29 @@
-package bribeRix.common.blocks;
+package briberix.common.blocks;
 
 import net.minecraft.block.BlockBreakable;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.util.EnumWorldBlockLayer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.BlockRenderLayer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bribeRix.common.SEMMain;
+import briberix.common.SEMMain;
 
 /**
  * Translucent block that is not a full cube, so neighbouring faces still render.
  */
 public class Blocksalzblock extends BlockBreakable
 {
+	public Blocksalzblock()
+	{
+		this(Material.field_151576_e);
+		func_149711_c(1.0F);
+		func_149672_a(SoundType.field_185853_f);
+		func_149663_c("salzblock");
+		setRegistryName("sem", "salzblock");
+	}
+	
 	public Blocksalzblock(Material materialIn)
 	{
 		super(materialIn, false);
@@ -20,14 +31,14 @@ public class Blocksalzblock extends BlockBreakable
 	}
 	
 	@Override
-	public boolean func_149686_d()
+	public boolean func_149686_d(IBlockState state)
 	{
 		return false;
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public EnumWorldBlockLayer func_180664_k()
+	public BlockRenderLayer func_180664_k()
 	{
-		return EnumWorldBlockLayer.TRANSLUCENT;
+		return BlockRenderLayer.TRANSLUCENT;
 	}
 }

@@ -1,21 +1,21 @@
-package bribeRix.common.blocks;
-
-import java.util.List;
+package briberix.common.blocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bribeRix.common.SEMMain;
+import briberix.common.SEMMain;
 
 /**
  * Single-variant straw slab: the half bit is the only state, and stats are derived from the master
@@ -25,6 +25,15 @@ public class Blockstrohhalbblock extends BlockSlab
 {
 	private Block master;
 	
+	/**
+	 * The flag is not read: func_176552_j, which BlockstrohhalbblockGanz overrides, tells the halves
+	 * apart. The master is the straw block, which SEMBlocks creates first.
+	 */
+	public Blockstrohhalbblock(boolean isDouble)
+	{
+		this(SEMBlocks.stroh);
+	}
+	
 	public Blockstrohhalbblock(Block block1)
 	{
 		super(Material.field_151584_j);
@@ -32,12 +41,12 @@ public class Blockstrohhalbblock extends BlockSlab
 		master = block1;
 		func_149647_a(SEMMain.tabBloecke);
 		// Hardness is read with null world and position, so the master must not need them.
-		func_149711_c(master.func_176195_g(null, null));
+		func_149711_c(master.func_176195_g(null, null, null));
 		// Multiplying by 5 undoes the division by 5 in func_149638_a, so the resistance matches
 		// the master's.
 		func_149752_b(master.func_149638_a(null) * 5.0F);
 		// Light value is scaled from the 0 to 15 range into the 0 to 1 float the setter expects.
-		func_149715_a(master.func_149750_m() / 15.0F);
+		func_149715_a(master.func_149750_m(master.func_176223_P()) / 15.0F);
 		
 		IBlockState iblockstate = this.field_176227_L.func_177621_b();
 		// The full-block subclass has no half property, so the half is only set when the slab is
@@ -50,7 +59,7 @@ public class Blockstrohhalbblock extends BlockSlab
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item item, CreativeTabs tab, List list)
+	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list)
 	{
 		// The full-block variant gets no creative tab entry.
 		if(item == Item.func_150898_a(SEMBlocks.strohhalbblockGanz)) return;
@@ -65,11 +74,11 @@ public class Blockstrohhalbblock extends BlockSlab
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public Item getItem(World world, int x, int y, int z)
+	public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state)
 	{
-		if(func_150003_a(this)) return Item.func_150898_a(this);
-		if(this == SEMBlocks.strohhalbblockGanz) return Item.func_150898_a(SEMBlocks.strohhalbblock);
-		return Item.func_150898_a(SEMBlocks.strohhalbblock);
+		if(func_150003_a(this)) return new ItemStack(Item.func_150898_a(this));
+		if(this == SEMBlocks.strohhalbblockGanz) return new ItemStack(Item.func_150898_a(SEMBlocks.strohhalbblock));
+		return new ItemStack(Item.func_150898_a(SEMBlocks.strohhalbblock));
 	}
 	
 	@Override
@@ -91,7 +100,7 @@ public class Blockstrohhalbblock extends BlockSlab
 	}
 
 	@Override
-	public Object func_176553_a(ItemStack stack)
+	public Comparable<?> func_185674_a(ItemStack stack)
 	{
 		return null;
 	}
@@ -123,9 +132,9 @@ public class Blockstrohhalbblock extends BlockSlab
 	}
 	
 	@Override
-	protected BlockState func_180661_e()
+	protected BlockStateContainer func_180661_e()
 	{
 		// The full block carries no properties, so its state must not list field_176554_a.
-		return func_176552_j() ? new BlockState(this, new IProperty[0]) : new BlockState(this, new IProperty[] { field_176554_a });
+		return func_176552_j() ? new BlockStateContainer(this, new IProperty[0]) : new BlockStateContainer(this, new IProperty[] { field_176554_a });
 	}
 }

@@ -29,6 +29,7 @@ import briberix.common.tileentity.rest.TileEntityFlowerPot;
 import briberix.common.tileentity.rest.TileEntityKeyBox;
 import briberix.common.tileentity.steam.TileEntitySteamEngine;
 import briberix.common.tileentity.storage.TileEntityeisenkiste;
+import briberix.common.tileentity.storage.TileEntityschrank;
 import briberix.common.tileentity.transport.TileEntityFiller;
 import briberix.common.tileentity.transport.TileEntityHopboxMKIII;
 import briberix.common.tileentity.transport.TileEntityLoaderMKI;
@@ -216,6 +217,7 @@ public class SEMBlocks {
         SEMRegistry.registerMetaBlock(holzLampenAus);
         schrank = new Blockschrank();
         SEMRegistry.registerMetaBlock(schrank);
+        GameRegistry.registerTileEntity(TileEntityschrank.class, "sem:WardrobeTileEntity");
         // The string given to the constructor ("druckplatte1") is the one the item model in
         // registerTextures uses. The "holzdruckplatte1" name is set separately.
         druckplatte1 = (new BlockDruckplatte("druckplatte1")).func_149663_c("holzdruckplatte1");

@@ -9,12 +9,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.MathHelper;
 
 import briberix.common.blocks.BlockDoppelOfen;
 import briberix.common.container.ContainerDoppelOfen;
 import briberix.common.helper.AutomationHelper;
 import briberix.common.helper.ItemHelper;
-import briberix.common.helper.MathHelper;
 import briberix.common.recipes.DoppelOfenRezeptManager;
 import briberix.common.tileentity.TileEntitySEM;
 
@@ -100,7 +100,7 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
 			{
 				//Reduziere die Kochzeit um 2, sollte nicht unter 0 gehen.
 				//Hier wird nichts beachtet von den slots
-				this.setIntField(COOK_TIME, MathHelper.clamp(this.getIntFieldValue(COOK_TIME) - 2, 0, this.getIntFieldValue(TOTAL_COOK_TIME)));
+				this.setIntField(COOK_TIME, MathHelper.func_76125_a(this.getIntFieldValue(COOK_TIME) - 2, 0, this.getIntFieldValue(TOTAL_COOK_TIME)));
 			}
 
 			//blockstates updaten im block

@@ -961,6 +961,11 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 	public int getSlots() {
 		return this.buffer.size();
 	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return this.func_70301_a(slot);
+	}
 	
 	@Override  //Fuegt Items ueber den IItemHandler in den Buffer ein
 	@Nonnull

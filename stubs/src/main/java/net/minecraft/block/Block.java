@@ -31,6 +31,7 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.common.IPlantable;
 
 public class Block {
@@ -115,7 +116,7 @@ public class Block {
     }
 
     public final Block setRegistryName(String name) {
-        this.registryName = new ResourceLocation(name);
+        this.registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId(), name);
         return this;
     }
 

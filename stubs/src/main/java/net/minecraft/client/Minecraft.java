@@ -47,6 +47,16 @@ public class Minecraft {
         return itemColors;
     }
 
+    /** runTick: the open screen updates and the client world ticks */
+    public void func_71407_l() {
+        if (field_71462_r != null) {
+            field_71462_r.func_73876_c();
+        }
+        if (field_71441_e != null) {
+            field_71441_e.func_72939_s();
+        }
+    }
+
     /** displayGuiScreen: the old screen closes, the new one is set up at the display size */
     public void func_147108_a(GuiScreen screen) {
         if (field_71462_r != null) {

@@ -55,20 +55,20 @@ public class Blocks {
     public static final Block field_150360_v = reg("sponge", new Block(Material.field_151583_m));
     public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s));
     public static final Block field_150325_L = reg("wool", new Block(Material.field_151580_n));
-    public static final Block field_150324_C = reg("bed", new BlockBed());
+    public static final Block field_150324_C = regNoItem("bed", new BlockBed());
     public static final BlockFlower field_150327_N = reg("yellow_flower", new BlockYellowFlower());
     public static final BlockFlower field_150328_O = reg("red_flower", new BlockRedFlower());
     public static final Block field_150336_V = reg("brick_block", new Block(Material.field_151576_e));
     public static final Block field_150341_Y = reg("mossy_cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150343_Z = reg("obsidian", new Block(Material.field_151576_e));
     public static final Block field_150478_aa = reg("torch", new Block(Material.field_151594_q));
-    public static final BlockFire field_150480_ab = reg("fire", new BlockFire());
+    public static final BlockFire field_150480_ab = regNoItem("fire", new BlockFire());
     public static final Block field_150476_ad = reg("oak_stairs", new BlockStairs(field_150344_f.func_176223_P()) {
     });
     public static final Block field_150486_ae = reg("chest", new BlockChest());
     public static final Block field_150458_ak = reg("farmland", new Block(Material.field_151578_c));
     public static final Block field_150460_al = reg("furnace", new Block(Material.field_151576_e));
-    public static final Block field_150464_aj = reg("wheat", new BlockCrops() {
+    public static final Block field_150464_aj = regNoItem("wheat", new BlockCrops() {
     });
     public static final Block field_150468_ap = reg("ladder", new Block(Material.field_151594_q));
     public static final Block field_150442_at = reg("lever", new Block(Material.field_151594_q));
@@ -99,8 +99,14 @@ public class Blocks {
     public static final Block field_150331_J = reg("piston", new BlockPistonBase(false));
     public static final Block field_150320_F = reg("sticky_piston", new BlockPistonBase(true));
     public static final Block field_150333_U = reg("stone_slab", new Block(Material.field_151576_e));
-    public static final Block field_150355_j = reg("water", new BlockLiquid(Material.field_151586_h));
-    public static final Block field_150353_l = reg("lava", new BlockLiquid(Material.field_151587_i));
+    public static final Block field_150355_j = regNoItem("water", new BlockLiquid(Material.field_151586_h));
+    public static final Block field_150353_l = regNoItem("lava", new BlockLiquid(Material.field_151587_i));
+
+    private static <T extends Block> T regNoItem(String name, T block) {
+        block.setRegistryName("minecraft", name);
+        block.func_149663_c(name);
+        return GameRegistry.register(block);
+    }
 
     private static <T extends Block> T reg(String name, T block) {
         block.setRegistryName("minecraft", name);

@@ -20,8 +20,11 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
 
 public class Item {
 
@@ -62,7 +65,7 @@ public class Item {
     }
 
     public final Item setRegistryName(String name) {
-        this.registryName = new ResourceLocation(name);
+        this.registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId(), name);
         return this;
     }
 
@@ -245,6 +248,14 @@ public class Item {
     /** itemInteractionForEntity */
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
         return false;
+    }
+
+    /** rayTrace: the block the player looks at within reach */
+    protected RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) {
+        Vec3d eyes = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        Vec3d look = player.func_70040_Z();
+        Vec3d end = eyes.func_72441_c(look.field_72450_a * 5.0D, look.field_72448_b * 5.0D, look.field_72449_c * 5.0D);
+        return world.func_147447_a(eyes, end, useLiquids, !useLiquids, false);
     }
 
     /** getIsRepairable */

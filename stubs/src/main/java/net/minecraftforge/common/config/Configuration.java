@@ -121,7 +121,7 @@ public class Configuration {
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        return get(category, name, Boolean.toString(defaultValue), Property.Type.BOOLEAN, comment + " [default: " + defaultValue + "]")
+        return get(category, name, Boolean.toString(defaultValue), Property.Type.BOOLEAN, (comment + " [default: " + defaultValue + "]").trim())
                 .getBoolean(defaultValue);
     }
 
@@ -130,7 +130,4 @@ public class Configuration {
         categoryComments.put(category, comment);
     }
 
-    public boolean hasKey(String category, String key) {
-        return categories.containsKey(category) && categories.get(category).containsKey(key);
-    }
 }

@@ -1,4 +1,4 @@
-package bribeRix.common.tileentity;
+package briberix.common.tileentity.storage;
 
 import net.minecraft.block.BlockChest;
 import net.minecraft.entity.player.EntityPlayer;
@@ -9,8 +9,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntityLockable;
+import net.minecraft.util.NonNullList;
 
-import bribeRix.common.container.Containerschrank;
+import briberix.common.container.Containerschrank;
 
 /**
  * 27-slot storage block whose open count is kept in numPlayersUsing and sent to clients as block
@@ -18,7 +19,7 @@ import bribeRix.common.container.Containerschrank;
  */
 public class TileEntityschrank extends TileEntityLockable implements IInventory {
 	
-	public ItemStack[] content = new ItemStack[27];
+	public NonNullList<ItemStack> content = NonNullList.<ItemStack>func_191197_a(27, ItemStack.field_190927_a);
 	public int numPlayersUsing;
 	
 	/**
@@ -67,19 +68,19 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
 
 	@Override
 	public ItemStack func_70301_a(int index) {
-		return this.content[index];
+		return this.content.get(index);
 	}
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		if (this.content[index] != null){
+		if (!this.content.get(index).func_190926_b()){
 			ItemStack itemstack;
 			
 			// A request for the whole stack or more hands the stored stack itself over and empties
 			// the slot.
-			if (this.content[index].field_77994_a <= count){
-				itemstack = this.content[index];
-				this.content[index] = null;
+			if (this.content.get(index).func_190916_E() <= count){
+				itemstack = this.content.get(index);
+				this.content.set(index, ItemStack.field_190927_a);
 				this.func_70296_d();
 				return itemstack;
 			}
@@ -87,16 +88,16 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
 			{
 				// func_77979_a splits count items off; a slot left at zero is cleared so no empty
 				// stack stays behind.
-				itemstack = this.content[index].func_77979_a(count);
+				itemstack = this.content.get(index).func_77979_a(count);
 				
-				if (this.content[index].field_77994_a == 0){
-					this.content[index] = null;
+				if (this.content.get(index).func_190916_E() == 0){
+					this.content.set(index, ItemStack.field_190927_a);
 				}
 				
 				this.func_70296_d();
 				return itemstack;
 			}
-		}else return null;
+		}else return ItemStack.field_190927_a;
 		
 	}
 	
@@ -104,22 +105,22 @@ public class TileEntityschrank extends TileEntityLockable implements IInventory 
 	@Override
 	public ItemStack func_70304_b(int index) {
 // Hands the stack over without marking the block dirty, unlike the other removal paths.
-if (this.content[index] != null){
+if (!this.content.get(index).func_190926_b()){
 			
-			ItemStack itemstack = this.content[index];
-			this.content[index] = null;
+			ItemStack itemstack = this.content.get(index);
+			this.content.set(index, ItemStack.field_190927_a);
 			return itemstack;
 		}
-		else return null;
+		else return ItemStack.field_190927_a;
 	}
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
-		this.content[index] = stack;
+		this.content.set(index, stack);
 		
 		// Stacks over 64 are cut down in place, so the caller's stack object is changed too.
-		if (stack != null && stack.field_77994_a > this.func_70297_j_()){
-			stack.field_77994_a = this.func_70297_j_();
+		if (!stack.func_190926_b() && stack.func_190916_E() > this.func_70297_j_()){
+			stack.func_190920_e(this.func_70297_j_());
 		}
 		
 		this.func_70296_d();
@@ -136,7 +137,7 @@ if (this.content[index] != null){
 		NBTTagList nbttaglist = compound.func_150295_c("Items", 10);
 		// The array is rebuilt before reading, so slots missing from the tag stay empty rather
 		// than keeping old stacks.
-		this.content = new ItemStack[this.func_70302_i_()];
+		this.content = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
 		
 		if (compound.func_150297_b("CustomName", 8)){
 			this.customName = compound.func_74779_i("CustomName");
@@ -148,25 +149,25 @@ if (this.content[index] != null){
         	// indexes of 27 and up.
         	int j = nbttagcompound1.func_74771_c("Slot") & 255;
         	
-        	if (j >= 0 && j < this.content.length)
+        	if (j >= 0 && j < this.content.size())
         	{
-        		this.content[j] = ItemStack.func_77949_a(nbttagcompound1);
+        		this.content.set(j, new ItemStack(nbttagcompound1));
         	}
         }
     }
 	
 	@Override
-	public void func_145841_b(NBTTagCompound compound){
-		super.func_145841_b(compound);
+	public NBTTagCompound func_189515_b(NBTTagCompound compound){
+		super.func_189515_b(compound);
 		NBTTagList nbttaglist = new NBTTagList();
 
-		for (int i = 0; i < this.content.length; ++i)
+		for (int i = 0; i < this.content.size(); ++i)
 		{
-			if (this.content[i] != null)
+			if (!this.content.get(i).func_190926_b())
 			{
 				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				this.content[i].func_77955_b(nbttagcompound1);
+				this.content.get(i).func_77955_b(nbttagcompound1);
 				nbttaglist.func_74742_a(nbttagcompound1);
 			}
 		}
@@ -175,6 +176,7 @@ if (this.content[index] != null){
 		if (this.func_145818_k_()){
 			compound.func_74778_a("CustomName", this.customName);
 		}
+		return compound;
 	}
 
 	@Override
@@ -194,8 +196,8 @@ if (this.content[index] != null){
 			
 			++this.numPlayersUsing;
 			this.field_145850_b.func_175641_c(this.field_174879_c, this.func_145838_q(), 1, this.numPlayersUsing);
-			this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q());
-			this.field_145850_b.func_175685_c(this.field_174879_c.func_177977_b(), this.func_145838_q());
+			this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q(), false);
+			this.field_145850_b.func_175685_c(this.field_174879_c.func_177977_b(), this.func_145838_q(), false);
 		}
 	}
 
@@ -206,8 +208,8 @@ if (this.content[index] != null){
 		if (!player.func_175149_v() && func_145838_q() instanceof BlockChest){
 			--this.numPlayersUsing;
 			this.field_145850_b.func_175641_c(this.field_174879_c, this.func_145838_q(), 1, this.numPlayersUsing);
-			this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q());
-			this.field_145850_b.func_175685_c(this.field_174879_c.func_177977_b(), this.func_145838_q());
+			this.field_145850_b.func_175685_c(this.field_174879_c, this.func_145838_q(), false);
+			this.field_145850_b.func_175685_c(this.field_174879_c.func_177977_b(), this.func_145838_q(), false);
 		}
 	}
 
@@ -236,9 +238,19 @@ if (this.content[index] != null){
 	 */
 	@Override
 	public void func_174888_l() { 
-		for (int i = 0; i < this.content.length; ++i){
-			this.content[i] = null;
+		for (int i = 0; i < this.content.size(); ++i){
+			this.content.set(i, ItemStack.field_190927_a);
 		}
+	}
+
+	@Override
+	public boolean func_191420_l() {
+		for (int i = 0; i < this.content.size(); ++i){
+			if (!this.content.get(i).func_190926_b()){
+				return false;
+			}
+		}
+		return true;
 	}
 
 }

@@ -1,25 +1,35 @@
-package bribeRix.common.blocks;
+package briberix.common.blocks;
 
 import java.util.Random;
 
 import net.minecraft.block.BlockDoor;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.util.BlockPos;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bribeRix.common.items.SEMItems;
+import briberix.common.items.SEMItems;
 
 /**
  * Door whose item drop depends on which of the three registered door blocks this is.
  */
-public class BlockSEMTuer extends BlockDoor
+public class BlockSEMVernieteteTuer extends BlockDoor
 {
-	public BlockSEMTuer(Material materialIn)
+	public BlockSEMVernieteteTuer(String regName)
+	{
+		this(Material.field_151575_d);
+		func_149711_c(3.0F);
+		func_149672_a(SoundType.field_185848_a);
+		setRegistryName("sem", regName);
+	}
+	
+	public BlockSEMVernieteteTuer(Material materialIn)
 	{
 		super(materialIn);
 	}
@@ -32,9 +42,9 @@ public class BlockSEMTuer extends BlockDoor
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public Item func_180665_b(World worldIn, BlockPos pos)
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		return this.getItem();
+		return new ItemStack(this.getItem());
 	}
 	
 	private Item getItem()

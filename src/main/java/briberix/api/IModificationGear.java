@@ -1,0 +1,8 @@
+package briberix.api;
+
+/**
+ * Zahnrad fuer die Zahnradslots.
+ */
+public interface IModificationGear extends IModification {
+
+}

@@ -1,0 +1,8 @@
+package briberix.api;
+
+/**
+ * Rohr fuer den Rohrslot.
+ */
+public interface IModificationPipe extends IModification {
+
+}

@@ -1,0 +1,8 @@
+package briberix.api;
+
+/**
+ * Regler fuer den Reglerslot.
+ */
+public interface IRegler {
+
+}

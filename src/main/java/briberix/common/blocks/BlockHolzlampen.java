@@ -1,0 +1,154 @@
+package briberix.common.blocks;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import briberix.common.SEMMain;
+
+/**
+ * Wooden lamps of the seven woods; the same class makes the lit and the dark block, and right-clicking
+ * swaps them.
+ */
+public class BlockHolzlampen extends Block {
+
+	public static final PropertyEnum<BlockHolzlampen.EnumType> VARIANT = PropertyEnum.func_177709_a("variant", BlockHolzlampen.EnumType.class);
+
+	private final boolean an;
+
+	public BlockHolzlampen(boolean on, String regName) {
+		super(Material.field_151575_d);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.HOLZLAMPE1));
+		this.func_149711_c(1.0F);
+		this.func_149752_b(1.0F);
+		this.func_149672_a(SoundType.field_185848_a);
+		this.func_149663_c("holzLampen");
+		this.setRegistryName("sem", regName);
+		this.an = on;
+		if (on) {
+			this.func_149715_a(1.0F);
+			this.func_149647_a(SEMMain.tabDeco);
+		}
+	}
+
+	/**
+	 * Right-click switches between the lit and the dark block, keeping the variant.
+	 */
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+		if (!worldIn.field_72995_K) {
+			Block other = this.an ? SEMBlocks.holzLampenAus : SEMBlocks.holzLampenAn;
+			worldIn.func_180501_a(pos, other.func_176223_P().func_177226_a(VARIANT, state.func_177229_b(VARIANT)), 3);
+		}
+		return true;
+	}
+
+	/**
+	 * A dark lamp drops the lit one, which is the lamp the recipes make.
+	 */
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Item.func_150898_a(SEMBlocks.holzLampenAn);
+	}
+
+	@Override
+	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
+		return new ItemStack(SEMBlocks.holzLampenAn, 1, state.func_177229_b(VARIANT).getMetadata());
+	}
+
+	@Override
+	public int func_180651_a(IBlockState state) {
+		return state.func_177229_b(VARIANT).getMetadata();
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
+		for (EnumType type : EnumType.values()) {
+			list.add(new ItemStack(item, 1, type.getMetadata()));
+		}
+	}
+
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state) {
+		return state.func_177229_b(VARIANT).getMetadata();
+	}
+
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { VARIANT });
+	}
+
+	public static enum EnumType implements IStringSerializable {
+		HOLZLAMPE1(0, "holzlampe1"),
+		HOLZLAMPE2(1, "holzlampe2"),
+		HOLZLAMPE3(2, "holzlampe3"),
+		HOLZLAMPE4(3, "holzlampe4"),
+		HOLZLAMPE5(4, "holzlampe5"),
+		HOLZLAMPE6(5, "holzlampe6"),
+		HOLZLAMPE7(6, "holzlampe7");
+
+		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
+		private final int meta;
+		private final String name;
+
+		private EnumType(int meta, String name) {
+			this.meta = meta;
+			this.name = name;
+		}
+
+		public int getMetadata() {
+			return this.meta;
+		}
+
+		@Override
+		public String toString() {
+			return this.name;
+		}
+
+		public static EnumType byMetadata(int meta) {
+			if (meta < 0 || meta >= META_LOOKUP.length) {
+				meta = 0;
+			}
+			return META_LOOKUP[meta];
+		}
+
+		@Override
+		public String func_176610_l() {
+			return this.name;
+		}
+
+		public String getUnlocalizedName() {
+			return this.name;
+		}
+
+		static {
+			for (EnumType type : values()) {
+				META_LOOKUP[type.getMetadata()] = type;
+			}
+		}
+	}
+}

@@ -1,0 +1,103 @@
+package briberix.common.container;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntityFurnace;
+
+import briberix.common.helper.AutomationHelper;
+import briberix.common.recipes.MuehleRezeptManager;
+import briberix.common.tileentity.TileEntitySEM;
+import briberix.common.tileentity.machines.TileEntityMuehle;
+
+/**
+ * Container for the mill. Indices 0-3 are the mill slots (0 input, 1 fuel, 2 output, 3 full
+ * pressure tank), 4-30 are the player's main grid and 31-39 the hotbar.
+ */
+public class ContainerMuehle extends ContainerSEMMachine {
+
+    public ContainerMuehle(InventoryPlayer inventoryPlayer, TileEntityMuehle machine) {
+        super(inventoryPlayer, machine);
+    }
+
+    @Override
+    public void addSlots(InventoryPlayer inventoryPlayer, TileEntitySEM machine) {
+        func_75146_a(new Slot(machine, 0, 27, 17)); // 0
+        func_75146_a(new Slot(machine, 1, 27, 53)); // 1
+        func_75146_a(new SlotMuehle(inventoryPlayer.field_70458_d, machine, 2, 116, 35, (TileEntityMuehle) machine)); // 2
+        func_75146_a(new Slot(machine, 3, 152, 53)); // 3
+
+        int i;
+
+        for (i = 0; i < 3; ++i) {
+            for (int j = 0; j < 9; ++j) {
+                func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18)); // 4 - 30
+            }
+        }
+
+        for (i = 0; i < 9; ++i) {
+            func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142)); // 31 - 39
+        }
+    }
+
+    /**
+     * Mill slots go to the player inventory. Player items go to the tank slot when they are a full
+     * pressure tank, to the input when the mill has a recipe for them, to the fuel slot when they
+     * burn, else between main grid and hotbar.
+     */
+    @Override
+    public ItemStack transferStacks(EntityPlayer player, int index) {
+        ItemStack itemstack = ItemStack.field_190927_a;
+        Slot slot = (Slot) field_75151_b.get(index);
+        if (slot != null && slot.func_75216_d()) {
+            ItemStack itemstack1 = slot.func_75211_c();
+            itemstack = itemstack1.func_77946_l();
+
+            if (index < 4) {
+                if (!func_75135_a(itemstack1, 4, 40, true)) {
+                    return ItemStack.field_190927_a;
+                }
+                if (index == 2) {
+                    slot.func_75220_a(itemstack1, itemstack);
+                }
+            } else {
+                boolean moved = false;
+                if (AutomationHelper.isVollerDrucktank(itemstack1)) {
+                    moved = func_75135_a(itemstack1, 3, 4, false);
+                }
+                if (!moved && MuehleRezeptManager.instance.getRecipe(itemstack1) != null) {
+                    moved = func_75135_a(itemstack1, 0, 1, false);
+                }
+                if (!moved && TileEntityFurnace.func_145954_b(itemstack1)) {
+                    moved = func_75135_a(itemstack1, 1, 2, false);
+                }
+                if (!moved) {
+                    if (index < 31) {
+                        moved = func_75135_a(itemstack1, 31, 40, false);
+                    } else {
+                        moved = func_75135_a(itemstack1, 4, 31, false);
+                    }
+                }
+                if (!moved) {
+                    return ItemStack.field_190927_a;
+                }
+            }
+
+            if (itemstack1.func_190926_b()) {
+                slot.func_75215_d(ItemStack.field_190927_a);
+            } else {
+                slot.func_75218_e();
+            }
+
+            if (itemstack1.func_190916_E() == itemstack.func_190916_E()) {
+                return ItemStack.field_190927_a;
+            }
+
+            slot.func_190901_a(player, itemstack1);
+        }
+
+        return itemstack;
+    }
+
+}
