@@ -1,5 +1,9 @@
 package briberix;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
@@ -26,6 +30,10 @@ public class Spiel {
 
 	static {
 		try {
+			// Eine Konfiguration der Version 1 mit alten Schluesseln, die der Start uebernimmt.
+			new File("config").mkdirs();
+			Files.write(new File("config/sem.cfg").toPath(), ("sem.intern {\n    I:version=1\n}\ngeneral {\n    B:checkUpdate=false\n"
+					+ "    B:muckCraftable=false\n    B:klingelCraftable=true\n}\n").getBytes(StandardCharsets.UTF_8));
 			Main.start();
 		} catch (Exception e) {
 			throw new RuntimeException(e);

@@ -107,8 +107,8 @@ public class SEMMain {
 		// through the migration below.
 		int confVersion = config.get("sem.intern", "version", 2).getInt();
 		// Version 1 files kept these options under old keys in "general". They are read into
-		// SEMConfig, saved, and the file is deleted and reloaded so the new layout below starts
-		// from an empty file.
+		// SEMConfig, where the new keys below take them as their defaults, saved, and the file is
+		// deleted and reloaded so the new layout below starts from an empty file.
 		if (confVersion == 1) {
 			SEMConfig.updateCheck = config.get("general", "checkUpdate", true).getBoolean(true);
 			SEMConfig.muckCraftbar = config.get("general", "muckCraftable", true).getBoolean(true);
@@ -124,10 +124,10 @@ public class SEMMain {
 
 		// Reading the flags here in preInit lets init use muckCraftbar and klingelCraftbar when it
 		// decides which recipes to add.
-		SEMConfig.updateCheck = config.getBoolean("updateCheck", Configuration.CATEGORY_GENERAL, true, "SEM searches for new Version(s)");
-		SEMConfig.muckCraftbar = config.getBoolean("muck", "crafting", true, "Is Muck (it's money) craftable?");
-		SEMConfig.klingelCraftbar = config.getBoolean("klingel", "crafting", true, "Is Klingel (it's money) craftable?");
-		SEMConfig.bastardschwerterAktiviert = config.getBoolean("bastardsword", "functions", true,
+		SEMConfig.updateCheck = config.getBoolean("updateCheck", Configuration.CATEGORY_GENERAL, SEMConfig.updateCheck, "SEM searches for new Version(s)");
+		SEMConfig.muckCraftbar = config.getBoolean("muck", "crafting", SEMConfig.muckCraftbar, "Is Muck (it's money) craftable?");
+		SEMConfig.klingelCraftbar = config.getBoolean("klingel", "crafting", SEMConfig.klingelCraftbar, "Is Klingel (it's money) craftable?");
+		SEMConfig.bastardschwerterAktiviert = config.getBoolean("bastardsword", "functions", SEMConfig.bastardschwerterAktiviert,
 				"Is it possible to beat items out of other players hand?");
 
 		config.addCustomCategoryComment("worldGeneration", "Should Ore/Flower generate in world?");

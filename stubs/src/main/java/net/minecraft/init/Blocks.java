@@ -9,7 +9,8 @@ import net.minecraft.block.BlockFire;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.block.BlockHopper;
 import net.minecraft.block.BlockLiquid;
-import net.minecraft.block.BlockLog;
+import net.minecraft.block.BlockNewLog;
+import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockPlanks;
 import net.minecraft.block.BlockRedFlower;
@@ -19,6 +20,9 @@ import net.minecraft.block.BlockYellowFlower;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.tileentity.TileEntityHopper;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -50,8 +54,8 @@ public class Blocks {
     public static final Block field_150344_f = reg("planks", new BlockPlanks());
     public static final Block field_150354_m = reg("sand", new Block(Material.field_151595_p));
     public static final Block field_150351_n = reg("gravel", new Block(Material.field_151578_c));
-    public static final Block field_150364_r = reg("log", new BlockLog());
-    public static final Block field_150363_s = reg("log2", new BlockLog());
+    public static final Block field_150364_r = reg("log", new BlockOldLog());
+    public static final Block field_150363_s = reg("log2", new BlockNewLog());
     public static final Block field_150360_v = reg("sponge", new Block(Material.field_151583_m));
     public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s));
     public static final Block field_150325_L = reg("wool", new Block(Material.field_151580_n));
@@ -101,6 +105,11 @@ public class Blocks {
     public static final Block field_150333_U = reg("stone_slab", new Block(Material.field_151576_e));
     public static final Block field_150355_j = regNoItem("water", new BlockLiquid(Material.field_151586_h));
     public static final Block field_150353_l = regNoItem("lava", new BlockLiquid(Material.field_151587_i));
+
+    static {
+        TileEntity.func_190560_a("minecraft:chest", TileEntityChest.class);
+        TileEntity.func_190560_a("minecraft:hopper", TileEntityHopper.class);
+    }
 
     private static <T extends Block> T regNoItem(String name, T block) {
         block.setRegistryName("minecraft", name);
