@@ -3,6 +3,7 @@ package briberix.common.blocks;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -37,6 +38,14 @@ public class BlockBlume extends BlockFlower {
 			return SEMApi.canFlowerStandOn(ground) || super.func_176196_c(worldIn, pos);
 		}
 
+	}
+	
+	public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state){
+		// the fire flower also stays on the sand it may be placed on
+		if(this == SEMBlocks.feuerblume && worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == Blocks.field_150354_m){
+			return true;
+		}
+		return super.func_180671_f(worldIn, pos, state);
 	}
 	
 	@SideOnly(Side.CLIENT)

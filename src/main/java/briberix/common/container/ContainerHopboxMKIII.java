@@ -114,6 +114,10 @@ public class ContainerHopboxMKIII extends Container {
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         ItemStack itemstack = ItemStack.field_190927_a;
+        // The filter slots 9-23 only hold patterns and are never moved.
+        if (index >= 9 && index < 24) {
+            return itemstack;
+        }
         Slot slot = (Slot) field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
@@ -122,7 +126,7 @@ public class ContainerHopboxMKIII extends Container {
             if (index == 2) {
                 slot.func_75220_a(itemstack1, itemstack);
             } else if (index != 0 && index != 1) {
-                // Only indices 8-38 reach func_75135_a, with range 0 to 8.
+                // Only indices 8 and 24-38 reach func_75135_a, with range 0 to 8.
                 if (index >= 8 && index < 39) {
                     if (!func_75135_a(itemstack1, 0, 8, false)) {
                         return ItemStack.field_190927_a;

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Container of the wallet screen: only the player's inventory, 30 pixels higher than on the
  * standard screens because the screen draws its label at ySize - 126 + 2. Indices 0-26 are the
- * main grid and 27-35 the hotbar.
+ * main grid and 27-35 the hotbar. Shift-clicking coins pays them into the wallet.
  */
 public class Containergeldbeutel extends Container {
 
@@ -44,7 +44,9 @@ public class Containergeldbeutel extends Container {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            if (index < 27) {
+            if (geldbeutel.einzahlen(itemstack1)) {
+                // paid in: the emptied stack clears the slot below
+            } else if (index < 27) {
                 if (!func_75135_a(itemstack1, 27, 36, false)) {
                     return ItemStack.field_190927_a;
                 }

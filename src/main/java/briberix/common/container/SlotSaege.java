@@ -85,9 +85,9 @@ public class SlotSaege extends Slot
 
             // Unlike the mill, the recipe is looked up from the output stack alone, without a
             // recipe type.
-            if(SaegeRezeptManager.instance.getRecipe(stack) != null)
+            if(SaegeRezeptManager.instance.getRecipeByOutput(stack) != null)
             {
-            	float f = SaegeRezeptManager.instance.getRecipe(stack).getResultExp();
+            	float f = SaegeRezeptManager.instance.getRecipeByOutput(stack).getResultExp();
 
                 if (f == 0.0F)
                 {

@@ -165,7 +165,7 @@ public class Itemschluessel extends Item {
         try {
             String userName = stack.func_77978_p().func_74779_i("storedOwner");
             if (stack.func_77978_p().func_74767_n("isDungeon")) {
-                if (stack.func_77978_p().func_74764_b("noName")) {
+                if (stack.func_77978_p().func_74767_n("noName")) {
                     list.add(TextFormatting.GREEN + "Dungeon Key");
                 } else {
                     list.add(TextFormatting.GOLD + userName);

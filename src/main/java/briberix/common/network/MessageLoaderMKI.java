@@ -28,11 +28,10 @@ public class MessageLoaderMKI implements IMessage, IMessageHandler<MessageLoader
 
     @Override
     public IMessage onMessage(MessageLoaderMKI message, MessageContext ctx) {
-        World[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
-        if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null) {
+        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+        if (world == null) {
             return null;
         }
-        World world = worlds[message.dim];
 
         BlockPos pos = new BlockPos(message.x, message.y, message.z);
 

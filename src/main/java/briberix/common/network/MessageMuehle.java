@@ -27,11 +27,10 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 
     @Override
     public IMessage onMessage(MessageMuehle message, MessageContext ctx) {
-        World[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
-        if (message.dim < 0 || message.dim >= worlds.length || worlds[message.dim] == null) {
+        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+        if (world == null) {
             return null;
         }
-        World world = worlds[message.dim];
         if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
             return null;
         }

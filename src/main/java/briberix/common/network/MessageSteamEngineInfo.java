@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -30,30 +29,16 @@ public class MessageSteamEngineInfo implements IMessage, IMessageHandler<Message
 
     @Override
     public IMessage onMessage(MessageSteamEngineInfo message, MessageContext ctx) {
-        try {
-            // Server
-            World world = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[message.dim];
-            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-                TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-                assert engine != null;
-                engine.engineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-                engine.oldEngineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-                engine.temperatur = message.temperatur;
-                engine.storage.setEnergyStored(message.currentStorage);
-            }
-        } catch (Exception ex) {
-            // client
-            World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-                TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-                assert engine != null;
-                engine.engineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-                engine.oldEngineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
-                engine.temperatur = message.temperatur;
-                engine.storage.setEnergyStored(message.currentStorage);
-            }
+        // Sent to the client only: the values go to the client's tile entity.
+        World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
+            TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+            assert engine != null;
+            engine.engineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
+            engine.oldEngineFarbe = TileEntitySteamEngine.EnumEngineColor.fromID(message.farbe);
+            engine.temperatur = message.temperatur;
+            engine.storage.setEnergyStored(message.currentStorage);
         }
-
 
         return null;
     }

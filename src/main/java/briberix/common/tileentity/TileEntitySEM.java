@@ -390,7 +390,7 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 	
 	@Override
 	public int func_174890_g() {
-		return feldCounter;
+		return felder.size();
 	}
 	
 	@Override

@@ -260,7 +260,7 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
 				// Fuel offered to an input slot is refused when the fuel slot could take it, so it
 				// gets routed there instead.
 				return stack;
-			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(3), stack.func_77946_l())[0] != null)) {
+			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(3), stack.func_77946_l())[0].func_190926_b())) {
 				//schmelzbares item: gleiches item im slot, eingaben leer, oder rezept mit dem anderen slot
 				//schiebe in slot rein
 				//wenns leer
@@ -293,7 +293,7 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
 			//brennstoff gehört in slot 1
 			if (AutomationHelper.isFuel(stack) && (this.isSlotEmpty(1) || ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(1)))) {
 				return stack;
-			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(0), stack.func_77946_l())[0] != null)) {
+			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(0), stack.func_77946_l())[0].func_190926_b())) {
 				//schmelzbares item: gleiches item im slot, eingaben leer, oder rezept mit dem anderen slot
 				//schiebe in slot rein
 				//wenns leer

@@ -87,12 +87,12 @@ public class TileEntityMelker extends TileEntitySEM{
 	@Override
 	public ItemStack insertItemStack(int slot, ItemStack stack, EnumFacing side, boolean simulate) {
 		// Automation can neither insert nor extract here.
-		return null;
+		return stack;
 	}
 
 	@Override
 	public ItemStack extractItemStack(int slot, int amount, EnumFacing side, boolean simulate) {
-		return null;
+		return ItemStack.field_190927_a;
 	}
 
 	@Override

@@ -153,9 +153,10 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 				
 				for (ItemStack stack : buffer) {
 					if (!stack.func_190926_b() && passFilterInput(stack)) {
-						// The returned remainder is not stored back, so a buffer slot keeps its
-						// stack until the receiver's send path itself changes it.
-						trySendItem(stack);
+						// A copy is sent, so the buffer stack is emptied once it went out.
+						if (trySendItem(stack).func_190926_b()) {
+							stack.func_190920_e(0);
+						}
 					}
 				}
 				

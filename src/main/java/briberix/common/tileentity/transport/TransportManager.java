@@ -2,6 +2,7 @@ package briberix.common.tileentity.transport;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 
 import net.minecraft.block.BlockHopper;
 import net.minecraft.inventory.IInventory;
@@ -124,9 +125,11 @@ public class TransportManager {
         ArrayList<SearchCoords> searched = new ArrayList<>();
         World world = startPipe.func_145831_w();
         toSearch.add(new SearchCoords(startPipe.func_174877_v(),0,null));
-        // The queue is handled first in, first out. The same position can be queued more than once
-        // with different costs, so the searched check skips every copy after the first one taken.
+        // The cheapest queued position is handled first, ties in queue order. The same position can
+        // be queued more than once with different costs, so the searched check skips every copy
+        // after the first (cheapest) one taken.
         while(toSearch.size()>0){
+            toSearch.sort(Comparator.comparingInt(SearchCoords::getEntfernung));
             SearchCoords coords = toSearch.get(0);
             if(!searched.contains(coords)){
                 searched.add(coords);
@@ -145,6 +148,7 @@ public class TransportManager {
             searched.clear();
             toSearch.add(new SearchCoords(startPipe.func_174877_v(),0,null));
             while(toSearch.size()>0){
+                toSearch.sort(Comparator.comparingInt(SearchCoords::getEntfernung));
                 SearchCoords coords = toSearch.get(0);
                 if(!searched.contains(coords)){
                     searched.add(coords);

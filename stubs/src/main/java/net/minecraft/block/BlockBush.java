@@ -25,9 +25,11 @@ public class BlockBush extends Block implements IPlantable {
         func_149675_a(true);
     }
 
+    /** canPlaceBlockAt: the ground decides through canSustainPlant */
     @Override
     public boolean func_176196_c(World world, BlockPos pos) {
-        return super.func_176196_c(world, pos) && func_185514_i(world.func_180495_p(pos.func_177977_b()));
+        IBlockState soil = world.func_180495_p(pos.func_177977_b());
+        return super.func_176196_c(world, pos) && soil.func_177230_c().canSustainPlant(soil, world, pos.func_177977_b(), EnumFacing.UP, this);
     }
 
     /** canSustainBush: the grounds this plant stands on */

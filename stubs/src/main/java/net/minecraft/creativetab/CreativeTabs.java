@@ -1,8 +1,7 @@
 /** Stand-in for the game's CreativeTabs: a tab of the creative inventory and the stacks it lists. */
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -11,28 +10,29 @@ import net.minecraft.util.NonNullList;
 public abstract class CreativeTabs {
 
     /** CREATIVE_TAB_ARRAY */
-    public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
+    public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 
-    private final int index;
+    /** tabIndex */
+    private final int field_78033_n;
     private final String tabLabel;
 
     public CreativeTabs(int index, String label) {
-        this.index = index;
+        this.field_78033_n = index;
         this.tabLabel = label;
-        while (field_78032_a.size() <= index) {
-            field_78032_a.add(null);
+        if (field_78032_a.length <= index) {
+            field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
         }
-        field_78032_a.set(index, this);
+        field_78032_a[index] = this;
     }
 
     /** Forge: the next free tab index. */
     public static int getNextID() {
-        return field_78032_a.size();
+        return field_78032_a.length;
     }
 
     /** getTabIndex */
     public int func_78021_a() {
-        return index;
+        return field_78033_n;
     }
 
     /** getTabLabel */

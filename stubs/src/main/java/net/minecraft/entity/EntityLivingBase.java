@@ -29,6 +29,7 @@ public abstract class EntityLivingBase extends Entity {
     private EntityLivingBase revengeTarget;
     private EnumHand activeHand;
     private ItemStack activeItemStack = ItemStack.field_190927_a;
+    private int activeItemStackUseCount;
     /** capturedDrops: what the entity dropped as it died */
     public ArrayList<EntityItem> capturedDrops = new ArrayList<EntityItem>();
     public boolean captureDrops;
@@ -101,6 +102,7 @@ public abstract class EntityLivingBase extends Entity {
         if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
             activeItemStack = stack;
             activeHand = hand;
+            activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);
         }
     }
 
@@ -175,6 +177,11 @@ public abstract class EntityLivingBase extends Entity {
             if (!effect.func_76455_a()) {
                 activePotions.remove(potion);
             }
+        }
+        // updateActiveHand: an item in use is finished when its use time has run out
+        if (func_184587_cr() && --activeItemStackUseCount == 0 && !field_70170_p.field_72995_K) {
+            func_184611_a(activeHand, activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this));
+            func_184602_cy();
         }
     }
 

@@ -33,7 +33,7 @@ public class Items {
     public static final Item field_151078_bh = reg("rotten_flesh", new Item());
     public static final Item field_151133_ar = reg("bucket", new Item().func_77625_d(16));
     public static final Item field_151131_as = reg("water_bucket", new Item().func_77625_d(1));
-    public static final Item field_151129_at = reg("lava_bucket", new Item().func_77625_d(1));
+    public static final Item field_151129_at = reg("lava_bucket", new Item().func_77625_d(1).func_77642_a(field_151133_ar));
     public static final Item field_151069_bo = reg("glass_bottle", new Item());
     public static final Item field_151068_bn = reg("potion", new Item().func_77625_d(1));
     public static final Item field_151031_f = reg("bow", new Item().func_77656_e(384));

@@ -3,12 +3,14 @@ package net.minecraft.tileentity;
 
 import net.minecraft.block.BlockHopper;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 public class TileEntityHopper extends TileEntityInventory implements ITickable {
 
@@ -30,10 +32,15 @@ public class TileEntityHopper extends TileEntityInventory implements ITickable {
         }
         EnumFacing facing = state.func_177229_b(BlockHopper.field_176430_a);
         TileEntity target = field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
-        if (target == null || !target.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
+        IItemHandler handler;
+        if (target != null && target.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
+            handler = target.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d());
+        } else if (target instanceof ISidedInventory) {
+            // a sided inventory without the capability is filled the game's own way, through the slots of that side
+            handler = new SidedInvWrapper((ISidedInventory) target, facing.func_176734_d());
+        } else {
             return;
         }
-        IItemHandler handler = target.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d());
         for (int i = 0; i < func_70302_i_(); i++) {
             ItemStack stack = func_70301_a(i);
             if (!stack.func_190926_b()) {

@@ -83,9 +83,10 @@ public class SEMFilterFiller extends SEMFilter
     public boolean passActiveExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing side,
 	    boolean countEmpty)
     {
+	// Pulling from above follows the insert rule, so an item without a recipe stays where it is.
 	if (side != EnumFacing.UP)
 	    return false;
-	return passFilter(te, stack, countEmpty);
+	return hasFillerRecipe(stack, te.getLoadedWorld(), te.func_174877_v()) && passFilter(te, stack, countEmpty);
     }
 
     private boolean hasFillerRecipe(ItemStack stack, World world, BlockPos filler)
