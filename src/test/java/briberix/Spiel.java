@@ -67,6 +67,15 @@ public class Spiel {
 		player.field_71134_c.func_187251_a(player, world, inHand, EnumHand.MAIN_HAND, pos, seite, 0.5F, 0.5F, 0.5F);
 	}
 
+	/** Leert das Inventar und legt den Stapel in die Hand; ein Tick laesst ihn einmal ticken. */
+	public static ItemStack inDieHand(ItemStack stack) {
+		player.field_71071_by.func_174888_l();
+		player.field_71071_by.field_70461_c = 0;
+		player.field_71071_by.func_70299_a(0, stack);
+		tick(1);
+		return stack;
+	}
+
 	/** Ein Befehl, wie ihn der Spieler tippt. */
 	public static String befehl(String zeile) {
 		int vorher = player.chat.size();

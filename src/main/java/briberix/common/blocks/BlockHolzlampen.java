@@ -5,22 +5,16 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import briberix.common.SEMMain;
 
@@ -28,7 +22,7 @@ import briberix.common.SEMMain;
  * Wooden lamps of the seven woods; the same class makes the lit and the dark block, and right-clicking
  * swaps them.
  */
-public class BlockHolzlampen extends Block {
+public class BlockHolzlampen extends BlockSEMVarianten<BlockHolzlampen.EnumType> {
 
 	public static final PropertyEnum<BlockHolzlampen.EnumType> VARIANT = PropertyEnum.func_177709_a("variant", BlockHolzlampen.EnumType.class);
 
@@ -36,7 +30,6 @@ public class BlockHolzlampen extends Block {
 
 	public BlockHolzlampen(boolean on, String regName) {
 		super(Material.field_151575_d);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.HOLZLAMPE1));
 		this.func_149711_c(1.0F);
 		this.func_149752_b(1.0F);
 		this.func_149672_a(SoundType.field_185848_a);
@@ -75,80 +68,32 @@ public class BlockHolzlampen extends Block {
 	}
 
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { VARIANT });
+	protected PropertyEnum<BlockHolzlampen.EnumType> getVariant() {
+		return VARIANT;
 	}
 
 	public static enum EnumType implements IStringSerializable {
-		HOLZLAMPE1(0, "holzlampe1"),
-		HOLZLAMPE2(1, "holzlampe2"),
-		HOLZLAMPE3(2, "holzlampe3"),
-		HOLZLAMPE4(3, "holzlampe4"),
-		HOLZLAMPE5(4, "holzlampe5"),
-		HOLZLAMPE6(5, "holzlampe6"),
-		HOLZLAMPE7(6, "holzlampe7");
+		HOLZLAMPE1("holzlampe1"),
+		HOLZLAMPE2("holzlampe2"),
+		HOLZLAMPE3("holzlampe3"),
+		HOLZLAMPE4("holzlampe4"),
+		HOLZLAMPE5("holzlampe5"),
+		HOLZLAMPE6("holzlampe6"),
+		HOLZLAMPE7("holzlampe7");
 
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-		private final int meta;
 		private final String name;
 
-		private EnumType(int meta, String name) {
-			this.meta = meta;
+		private EnumType(String name) {
 			this.name = name;
 		}
 
 		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
-
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return this.ordinal();
 		}
 
 		@Override
 		public String func_176610_l() {
 			return this.name;
-		}
-
-		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
 		}
 	}
 }

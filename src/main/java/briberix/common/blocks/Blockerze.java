@@ -1,19 +1,9 @@
 package briberix.common.blocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import briberix.common.SEMMain;
 
@@ -21,13 +11,12 @@ import briberix.common.SEMMain;
  * The ores of the mod; SEMBlocks registers them in the ore dictionary by their literal metadata, so the
  * order of the variants must not change.
  */
-public class Blockerze extends Block {
+public class Blockerze extends BlockSEMVarianten<Blockerze.EnumType> {
 
 	public static final PropertyEnum<Blockerze.EnumType> VARIANT = PropertyEnum.func_177709_a("variant", Blockerze.EnumType.class);
 
 	public Blockerze() {
 		super(Material.field_151576_e);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.ZINNERZ));
 		this.func_149711_c(3.0F);
 		this.func_149752_b(5.0F);
 		this.func_149672_a(SoundType.field_185851_d);
@@ -38,82 +27,34 @@ public class Blockerze extends Block {
 	}
 
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { VARIANT });
+	protected PropertyEnum<Blockerze.EnumType> getVariant() {
+		return VARIANT;
 	}
 
 	public static enum EnumType implements IStringSerializable {
-		ZINNERZ(0, "zinnerz"),
-		ZINKERZ(1, "zinkerz"),
-		KUPFERERZ(2, "kupfererz"),
-		SALZERZ(3, "salzerz"),
-		TEUFELSEISENERZ(4, "teufelseisenerz"),
-		SCHWEFELERZ(5, "schwefelerz"),
-		KOHLEERZ(6, "kohleerz"),
+		ZINNERZ("zinnerz"),
+		ZINKERZ("zinkerz"),
+		KUPFERERZ("kupfererz"),
+		SALZERZ("salzerz"),
+		TEUFELSEISENERZ("teufelseisenerz"),
+		SCHWEFELERZ("schwefelerz"),
+		KOHLEERZ("kohleerz"),
 		// SEMBlocks registers metadata 6 and 7 as "oreCoal", so there are two coal ores
-		KOHLEERZ2(7, "kohleerz2");
+		KOHLEERZ2("kohleerz2");
 
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-		private final int meta;
 		private final String name;
 
-		private EnumType(int meta, String name) {
-			this.meta = meta;
+		private EnumType(String name) {
 			this.name = name;
 		}
 
 		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
-
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return this.ordinal();
 		}
 
 		@Override
 		public String func_176610_l() {
 			return this.name;
-		}
-
-		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
 		}
 	}
 }

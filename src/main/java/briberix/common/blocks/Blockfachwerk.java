@@ -1,32 +1,21 @@
 package briberix.common.blocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import briberix.common.SEMMain;
 
 /**
  * Sixteen kinds of timber framing; the metadata is the kind.
  */
-public class Blockfachwerk extends Block {
+public class Blockfachwerk extends BlockSEMVarianten<Blockfachwerk.EnumType> {
 
 	public static final PropertyEnum<Blockfachwerk.EnumType> VARIANT = PropertyEnum.func_177709_a("variant", Blockfachwerk.EnumType.class);
 
 	public Blockfachwerk() {
 		super(Material.field_151575_d);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.FACHWERK1));
 		this.func_149711_c(2.0F);
 		this.func_149752_b(5.0F);
 		this.func_149672_a(SoundType.field_185848_a);
@@ -36,89 +25,41 @@ public class Blockfachwerk extends Block {
 	}
 
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { VARIANT });
+	protected PropertyEnum<Blockfachwerk.EnumType> getVariant() {
+		return VARIANT;
 	}
 
 	public static enum EnumType implements IStringSerializable {
-		FACHWERK1(0, "fachwerk1"),
-		FACHWERK2(1, "fachwerk2"),
-		FACHWERK3(2, "fachwerk3"),
-		FACHWERK4(3, "fachwerk4"),
-		FACHWERK5(4, "fachwerk5"),
-		FACHWERK6(5, "fachwerk6"),
-		FACHWERK7(6, "fachwerk7"),
-		FACHWERK8(7, "fachwerk8"),
-		FACHWERK9(8, "fachwerk9"),
-		FACHWERK10(9, "fachwerk10"),
-		FACHWERK11(10, "fachwerk11"),
-		FACHWERK12(11, "fachwerk12"),
-		FACHWERK13(12, "fachwerk13"),
-		FACHWERK14(13, "fachwerk14"),
-		FACHWERK15(14, "fachwerk15"),
-		FACHWERK16(15, "fachwerk16");
+		FACHWERK1("fachwerk1"),
+		FACHWERK2("fachwerk2"),
+		FACHWERK3("fachwerk3"),
+		FACHWERK4("fachwerk4"),
+		FACHWERK5("fachwerk5"),
+		FACHWERK6("fachwerk6"),
+		FACHWERK7("fachwerk7"),
+		FACHWERK8("fachwerk8"),
+		FACHWERK9("fachwerk9"),
+		FACHWERK10("fachwerk10"),
+		FACHWERK11("fachwerk11"),
+		FACHWERK12("fachwerk12"),
+		FACHWERK13("fachwerk13"),
+		FACHWERK14("fachwerk14"),
+		FACHWERK15("fachwerk15"),
+		FACHWERK16("fachwerk16");
 
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-		private final int meta;
 		private final String name;
 
-		private EnumType(int meta, String name) {
-			this.meta = meta;
+		private EnumType(String name) {
 			this.name = name;
 		}
 
 		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
-
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return this.ordinal();
 		}
 
 		@Override
 		public String func_176610_l() {
 			return this.name;
-		}
-
-		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
 		}
 	}
 }

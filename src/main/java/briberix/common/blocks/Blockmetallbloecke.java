@@ -1,19 +1,9 @@
 package briberix.common.blocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import briberix.common.SEMMain;
 
@@ -21,13 +11,12 @@ import briberix.common.SEMMain;
  * Storage blocks of the mod's metals; SEMBlocks registers them in the ore dictionary by their literal
  * metadata, so the order of the variants must not change.
  */
-public class Blockmetallbloecke extends Block {
+public class Blockmetallbloecke extends BlockSEMVarianten<Blockmetallbloecke.EnumType> {
 
 	public static final PropertyEnum<Blockmetallbloecke.EnumType> VARIANT = PropertyEnum.func_177709_a("variant", Blockmetallbloecke.EnumType.class);
 
 	public Blockmetallbloecke() {
 		super(Material.field_151573_f);
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.BRONZE));
 		this.func_149711_c(5.0F);
 		this.func_149752_b(10.0F);
 		this.func_149672_a(SoundType.field_185852_e);
@@ -38,80 +27,32 @@ public class Blockmetallbloecke extends Block {
 	}
 
 	@Override
-	public int func_180651_a(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public void func_149666_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
-		for (EnumType type : EnumType.values()) {
-			list.add(new ItemStack(item, 1, type.getMetadata()));
-		}
-	}
-
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
-	}
-
-	@Override
-	public int func_176201_c(IBlockState state) {
-		return state.func_177229_b(VARIANT).getMetadata();
-	}
-
-	@Override
-	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { VARIANT });
+	protected PropertyEnum<Blockmetallbloecke.EnumType> getVariant() {
+		return VARIANT;
 	}
 
 	public static enum EnumType implements IStringSerializable {
-		BRONZE(0, "bronzeblock"),
-		KUPFER(1, "kupferblock"),
-		MESSING(2, "messingblock"),
-		TEUFELSEISEN(3, "teufelseisenblock"),
-		ZINN(4, "zinnblock"),
-		ZINK(5, "zinkblock"),
-		STAHL(6, "stahlblock");
+		BRONZE("bronzeblock"),
+		KUPFER("kupferblock"),
+		MESSING("messingblock"),
+		TEUFELSEISEN("teufelseisenblock"),
+		ZINN("zinnblock"),
+		ZINK("zinkblock"),
+		STAHL("stahlblock");
 
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-		private final int meta;
 		private final String name;
 
-		private EnumType(int meta, String name) {
-			this.meta = meta;
+		private EnumType(String name) {
 			this.name = name;
 		}
 
 		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
-
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return this.ordinal();
 		}
 
 		@Override
 		public String func_176610_l() {
 			return this.name;
-		}
-
-		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
 		}
 	}
 }

@@ -33,17 +33,7 @@ public class ContainerDoppelOfen extends ContainerSEMMachine {
         }); // 2
         func_75146_a(new Slot(machine, 3, 56, 17)); // 3
 
-        int i;
-
-        for (i = 0; i < 3; ++i) {
-            for (int j = 0; j < 9; ++j) {
-                func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18)); // 4 - 30
-            }
-        }
-
-        for (i = 0; i < 9; ++i) {
-            func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142)); // 31 - 39
-        }
+        addPlayerSlots(inventoryPlayer);
     }
 
     /**

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -30,6 +31,20 @@ public abstract class ContainerSEMMachine extends Container {
     }
 
     public abstract void addSlots(InventoryPlayer playerInventory, TileEntitySEM te);
+
+    /**
+     * The player's main grid at y 84 and the hotbar at y 142, after the machine's own slots.
+     */
+    protected void addPlayerSlots(InventoryPlayer inventoryPlayer) {
+        for (int i = 0; i < 3; ++i) {
+            for (int j = 0; j < 9; ++j) {
+                func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
+            }
+        }
+        for (int i = 0; i < 9; ++i) {
+            func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142));
+        }
+    }
 
     @Override
     public void func_75132_a(IContainerListener listener) {

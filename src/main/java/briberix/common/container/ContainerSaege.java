@@ -29,17 +29,7 @@ public class ContainerSaege extends ContainerSEMMachine {
         func_75146_a(new Slot(machine, 3, 13, 17)); // 3
         func_75146_a(new Slot(machine, 4, 152, 53)); // 4
 
-        int i;
-
-        for (i = 0; i < 3; ++i) {
-            for (int j = 0; j < 9; ++j) {
-                func_75146_a(new Slot(inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18)); // 5 - 31
-            }
-        }
-
-        for (i = 0; i < 9; ++i) {
-            func_75146_a(new Slot(inventoryPlayer, i, 8 + i * 18, 142)); // 32 - 40
-        }
+        addPlayerSlots(inventoryPlayer);
     }
 
     /**

@@ -32,12 +32,7 @@ public class BefehleTest {
 
 	/** Ein frischer Schluessel in der Hand; ein Tick bindet ihn an den Spieler. */
 	private static ItemStack schluessel() {
-		Spiel.player.field_71071_by.func_174888_l();
-		Spiel.player.field_71071_by.field_70461_c = 0;
-		ItemStack schluessel = new ItemStack(SEMItems.schluessel);
-		Spiel.player.field_71071_by.func_70299_a(0, schluessel);
-		Spiel.tick(1);
-		return schluessel;
+		return Spiel.inDieHand(new ItemStack(SEMItems.schluessel));
 	}
 
 	/** Setzt einen Steinboden, stellt den Block darauf und schliesst ihn schleichend mit dem Schluessel ab. */

@@ -24,12 +24,7 @@ public class KeyBoxTest {
 
 	/** Ein frischer Schluessel in der Hand; ein Tick bindet ihn an den Spieler. */
 	private static ItemStack schluessel() {
-		Spiel.player.field_71071_by.func_174888_l();
-		Spiel.player.field_71071_by.field_70461_c = 0;
-		ItemStack schluessel = new ItemStack(SEMItems.schluessel);
-		Spiel.player.field_71071_by.func_70299_a(0, schluessel);
-		Spiel.tick(1);
-		return schluessel;
+		return Spiel.inDieHand(new ItemStack(SEMItems.schluessel));
 	}
 
 	/** Setzt einen Steinboden und stellt die KeyBox darauf, wie der Spieler sie setzt. */
