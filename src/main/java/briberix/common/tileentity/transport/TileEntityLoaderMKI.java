@@ -180,7 +180,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 							}
 						}
 					}
-				} else {
+				} else if (!field_145850_b.func_175640_z(this.func_174877_v())) {
 					blocked = false;
 				}
 				

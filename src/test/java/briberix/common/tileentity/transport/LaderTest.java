@@ -99,6 +99,16 @@ public class LaderTest {
 		Spiel.tick(1);
 		assertEquals(Blocks.field_150348_b, Spiel.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(0, anzahl(pos.func_177976_e(), Item.func_150898_a(Blocks.field_150348_b)));
+
+		((IInventory) Spiel.world.func_175625_s(pos.func_177976_e())).func_70299_a(0, new ItemStack(Blocks.field_150336_V, 2));
+		Spiel.setze(pos.func_177974_f(), Blocks.field_150350_a);
+		Spiel.tick(3);
+		assertEquals(Blocks.field_150350_a, Spiel.world.func_180495_p(pos.func_177974_f()).func_177230_c());
+		Spiel.setze(pos.func_177984_a(), Blocks.field_150350_a);
+		Spiel.tick(1);
+		Spiel.setze(pos.func_177984_a(), SEMBlocks.keyBoxOn);
+		Spiel.tick(1);
+		assertEquals(Blocks.field_150336_V, Spiel.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 	}
 
 	/** Was im Puffer liegt, geht einmal in die Kiste dahinter und nicht in jedem Tick wieder. */
