@@ -91,7 +91,7 @@ public class Blockschrank extends BlockContainer {
 
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
+		return this.func_176223_P().func_177226_a(VARIANT, EnumType.values()[meta >= 0 && meta < EnumType.values().length ? meta : 0]);
 	}
 
 	@Override
@@ -105,52 +105,27 @@ public class Blockschrank extends BlockContainer {
 	}
 
 	public static enum EnumType implements IStringSerializable {
-		SCHRANK1(0, "schrank1"),
-		SCHRANK2(1, "schrank2"),
-		SCHRANK3(2, "schrank3"),
-		SCHRANK4(3, "schrank4"),
-		SCHRANK5(4, "schrank5"),
-		SCHRANK6(5, "schrank6"),
-		SCHRANK7(6, "schrank7");
+		SCHRANK1("schrank1"),
+		SCHRANK2("schrank2"),
+		SCHRANK3("schrank3"),
+		SCHRANK4("schrank4"),
+		SCHRANK5("schrank5"),
+		SCHRANK6("schrank6"),
+		SCHRANK7("schrank7");
 
-		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
-		private final int meta;
 		private final String name;
 
-		private EnumType(int meta, String name) {
-			this.meta = meta;
+		private EnumType(String name) {
 			this.name = name;
 		}
 
 		public int getMetadata() {
-			return this.meta;
-		}
-
-		@Override
-		public String toString() {
-			return this.name;
-		}
-
-		public static EnumType byMetadata(int meta) {
-			if (meta < 0 || meta >= META_LOOKUP.length) {
-				meta = 0;
-			}
-			return META_LOOKUP[meta];
+			return this.ordinal();
 		}
 
 		@Override
 		public String func_176610_l() {
 			return this.name;
-		}
-
-		public String getUnlocalizedName() {
-			return this.name;
-		}
-
-		static {
-			for (EnumType type : values()) {
-				META_LOOKUP[type.getMetadata()] = type;
-			}
 		}
 	}
 }
