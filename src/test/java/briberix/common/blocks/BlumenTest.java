@@ -63,16 +63,18 @@ public class BlumenTest {
 		Spiel.setze(topf2, SEMBlocks.blumentopfdunkeleiche);
 		Spiel.setze(gras, Blocks.field_150349_c);
 
-		pflanze(topf, new ItemStack(Blocks.field_150328_O));
+		pflanze(topf, new ItemStack(Blocks.field_150328_O, 1, 2));
 		pflanze(topf2, new ItemStack(Blocks.field_150327_N));
-		pflanze(gras, new ItemStack(Blocks.field_150328_O));
+		pflanze(gras, new ItemStack(Blocks.field_150328_O, 1, 2));
 
 		IBlockState rot = Spiel.world.func_180495_p(topf.func_177984_a());
 		assertEquals(SEMBlocks.overridenFlowerRed, rot.func_177230_c());
-		assertEquals(BlockFlower.EnumFlowerType.POPPY, rot.func_177229_b(SEMBlocks.overridenFlowerRed.func_176494_l()));
+		assertEquals(BlockFlower.EnumFlowerType.ALLIUM, rot.func_177229_b(SEMBlocks.overridenFlowerRed.func_176494_l()));
 		assertEquals(SEMBlocks.overridenFlowerRed, Spiel.mc.field_71441_e.func_180495_p(topf.func_177984_a()).func_177230_c());
 		assertEquals(SEMBlocks.overridenFlowerYellow, oben(topf2));
-		assertEquals(Blocks.field_150328_O, oben(gras));
+		IBlockState aufGras = Spiel.world.func_180495_p(gras.func_177984_a());
+		assertEquals(Blocks.field_150328_O, aufGras.func_177230_c());
+		assertEquals(BlockFlower.EnumFlowerType.ALLIUM, aufGras.func_177229_b(Blocks.field_150328_O.func_176494_l()));
 		weg(topf, topf2, gras);
 	}
 

@@ -18,7 +18,6 @@ import net.minecraft.block.BlockStairs;
 import net.minecraft.block.BlockHopper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -174,14 +173,15 @@ public class WerkzeugeTest {
 		EntityPlayerMP p = trittBei("p9angreifer", 1530.5D);
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(schwert));
 		EntityPlayerMP ziel = trittBei("p9ziel", 1531.5D);
+		ItemStack stock = new ItemStack(Items.field_151055_y);
+		ziel.func_184611_a(EnumHand.MAIN_HAND, stock);
 		ItemStack waffe = new ItemStack(SEMItems.stahlschwert);
-		ziel.func_184611_a(EnumHand.MAIN_HAND, waffe);
 		try {
 			schwert.rand = immer(1);
-			// Nur ein Angriffswert ueber 3 zaehlt als Waffe in der Hand (2 ist der Grundwert).
+			// Nur ein Angriffswert ueber 3 zaehlt als Waffe in der Hand; ein Stock laesst ihn beim Grundwert.
 			schlage(p, ziel);
-			assertSame(waffe, ziel.func_184614_ca());
-			ziel.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6D);
+			assertSame(stock, ziel.func_184614_ca());
+			ziel.func_184611_a(EnumHand.MAIN_HAND, waffe);
 			SEMConfig.bastardschwerterAktiviert = false;
 			schlage(p, ziel);
 			assertSame(waffe, ziel.func_184614_ca());

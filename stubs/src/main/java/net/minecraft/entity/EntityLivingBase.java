@@ -1,4 +1,4 @@
-/** Stand-in for the game's EntityLivingBase: health, equipment, potion effects and attributes; damage goes through LivingAttackEvent. */
+/** Stand-in for the game's EntityLivingBase: health, equipment, potion effects and attributes (attack damage adds the held weapon's); damage goes through LivingAttackEvent. */
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public abstract class EntityLivingBase extends Entity {
 
                 @Override
                 public double func_111126_e() {
-                    return base;
+                    return attribute == SharedMonsterAttributes.field_111264_e ? base + func_184614_ca().func_77973_b().attackDamage(EntityEquipmentSlot.MAINHAND) : base;
                 }
             };
             attributes.put(attribute, instance);

@@ -1,4 +1,4 @@
-/** Stand-in for the game's Blocks: the vanilla blocks this mod uses, registered under their minecraft: names with their item blocks. */
+/** Stand-in for the game's Blocks: the vanilla blocks this mod uses, registered under their minecraft: names with their item blocks (those of the variant blocks keep the variant). */
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
@@ -19,6 +19,7 @@ import net.minecraft.block.BlockStone;
 import net.minecraft.block.BlockYellowFlower;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -47,21 +48,21 @@ public class Blocks {
             return field_185506_k;
         }
     });
-    public static final Block field_150348_b = reg("stone", new BlockStone());
+    public static final Block field_150348_b = regVarianten("stone", new BlockStone());
     public static final Block field_150349_c = reg("grass", new Block(Material.field_151577_b));
     public static final Block field_150346_d = reg("dirt", new Block(Material.field_151578_c));
     public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e));
-    public static final Block field_150344_f = reg("planks", new BlockPlanks());
+    public static final Block field_150344_f = regVarianten("planks", new BlockPlanks());
     public static final Block field_150354_m = reg("sand", new Block(Material.field_151595_p));
     public static final Block field_150351_n = reg("gravel", new Block(Material.field_151578_c));
-    public static final Block field_150364_r = reg("log", new BlockOldLog());
-    public static final Block field_150363_s = reg("log2", new BlockNewLog());
+    public static final Block field_150364_r = regVarianten("log", new BlockOldLog());
+    public static final Block field_150363_s = regVarianten("log2", new BlockNewLog());
     public static final Block field_150360_v = reg("sponge", new Block(Material.field_151583_m));
     public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s));
     public static final Block field_150325_L = reg("wool", new Block(Material.field_151580_n));
     public static final Block field_150324_C = regNoItem("bed", new BlockBed());
-    public static final BlockFlower field_150327_N = reg("yellow_flower", new BlockYellowFlower());
-    public static final BlockFlower field_150328_O = reg("red_flower", new BlockRedFlower());
+    public static final BlockFlower field_150327_N = regVarianten("yellow_flower", new BlockYellowFlower());
+    public static final BlockFlower field_150328_O = regVarianten("red_flower", new BlockRedFlower());
     public static final Block field_150336_V = reg("brick_block", new Block(Material.field_151576_e));
     public static final Block field_150341_Y = reg("mossy_cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150343_Z = reg("obsidian", new Block(Material.field_151576_e));
@@ -118,10 +119,24 @@ public class Blocks {
     }
 
     private static <T extends Block> T reg(String name, T block) {
+        return reg(name, block, new ItemBlock(block));
+    }
+
+    /** A variant block: its item block has subtypes and places its damage as the block's meta. */
+    private static <T extends Block> T regVarianten(String name, T block) {
+        return reg(name, block, new ItemBlock(block) {
+            @Override
+            public int func_77647_b(int damage) {
+                return damage;
+            }
+        }.func_77627_a(true));
+    }
+
+    private static <T extends Block> T reg(String name, T block, Item item) {
         block.setRegistryName("minecraft", name);
         block.func_149663_c(name);
         GameRegistry.register(block);
-        GameRegistry.register(new ItemBlock(block).setRegistryName("minecraft", name));
+        GameRegistry.register(item.setRegistryName("minecraft", name));
         return block;
     }
 }

@@ -109,6 +109,11 @@ public class Item {
         return field_77787_bX;
     }
 
+    /** In place of the game's attribute modifiers: what the item adds to its holder's attack damage in that slot. */
+    public double attackDamage(EntityEquipmentSlot slot) {
+        return 0.0D;
+    }
+
     /** getMetadata of a damage value */
     public int func_77647_b(int damage) {
         return 0;

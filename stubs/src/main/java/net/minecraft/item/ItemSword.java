@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemSword extends Item {
 
@@ -13,6 +14,11 @@ public class ItemSword extends Item {
         this.field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
         this.attackDamage = 3.0F + material.func_78000_c();
+    }
+
+    @Override
+    public double attackDamage(EntityEquipmentSlot slot) {
+        return slot == EntityEquipmentSlot.MAINHAND ? attackDamage : 0.0D;
     }
 
     /** getDamageVsEntity */

@@ -4,6 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemTool extends Item {
 
@@ -22,6 +23,11 @@ public class ItemTool extends Item {
         this.toolClass = toolClass;
         this.field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
+    }
+
+    @Override
+    public double attackDamage(EntityEquipmentSlot slot) {
+        return slot == EntityEquipmentSlot.MAINHAND ? field_77865_bY : 0.0D;
     }
 
     @Override

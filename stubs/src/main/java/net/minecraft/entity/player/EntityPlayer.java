@@ -1,4 +1,4 @@
-/** Stand-in for the game's EntityPlayer, with Forge's openGui: inventory, open container, experience. */
+/** Stand-in for the game's EntityPlayer, with Forge's openGui: inventory, open container, experience, a base attack damage of 1. */
 package net.minecraft.entity.player;
 
 import java.util.HashMap;
@@ -7,6 +7,7 @@ import java.util.Map;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -49,6 +50,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         };
         this.field_71070_bA = field_71069_bz;
         this.field_70131_O = 1.8F;
+        func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
     }
 
     /** getGameProfile */
