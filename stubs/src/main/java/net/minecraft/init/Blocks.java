@@ -21,6 +21,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemMultiTexture;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityHopper;
@@ -122,14 +124,14 @@ public class Blocks {
         return reg(name, block, new ItemBlock(block));
     }
 
-    /** A variant block: its item block has subtypes and places its damage as the block's meta. */
+    /** A variant block: its item block, as in the game, is an ItemMultiTexture, which places its damage as the block's meta. */
     private static <T extends Block> T regVarianten(String name, T block) {
-        return reg(name, block, new ItemBlock(block) {
+        return reg(name, block, new ItemMultiTexture(block, block, new ItemMultiTexture.Mapper() {
             @Override
-            public int func_77647_b(int damage) {
-                return damage;
+            public String apply(ItemStack stack) {
+                return String.valueOf(stack.func_77960_j());
             }
-        }.func_77627_a(true));
+        }));
     }
 
     private static <T extends Block> T reg(String name, T block, Item item) {
