@@ -123,15 +123,14 @@ public class ContainerHopboxMKIII extends Container {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            if (index == 2) {
-                slot.func_75220_a(itemstack1, itemstack);
-            } else if (index != 0 && index != 1) {
-                // Only indices 8 and 24-38 reach func_75135_a, with range 0 to 8.
-                if (index >= 8 && index < 39) {
-                    if (!func_75135_a(itemstack1, 0, 8, false)) {
-                        return ItemStack.field_190927_a;
-                    }
+            // Hopbox slots 0-8 go to the player's slots 24-59, the player's slots to the hopbox.
+            if (index < 9) {
+                if (!func_75135_a(itemstack1, 24, 60, true)) {
+                    return ItemStack.field_190927_a;
                 }
+                slot.func_75220_a(itemstack1, itemstack);
+            } else if (!func_75135_a(itemstack1, 0, 9, false)) {
+                return ItemStack.field_190927_a;
             }
 
             // The source slot is then either set to field_190927_a or has func_75218_e run,

@@ -113,6 +113,28 @@ public class HopboxTest {
 		assertEquals(1, anzahl(mk3.func_177977_b(), Items.field_151055_y));
 	}
 
+	/** Umschaltklick in der MK III: Hotbar und Hauptfeld in den Puffer (0-8), der Puffer zurueck zum Spieler. */
+	@Test
+	public void mk3UmschaltklickZwischenPufferUndSpieler() {
+		BlockPos box = new BlockPos(1285, 65, 5);
+		platziere(box, SEMBlocks.hopBoxMKIII);
+		Spiel.player.func_70107_b(1285.5, 65, 8.5);
+		Spiel.rechtsklick(box, EnumFacing.NORTH, ItemStack.field_190927_a);
+		Container c = Spiel.player.field_71070_bA;
+		Spiel.player.field_71071_by.func_174888_l();
+		Spiel.player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151044_h, 3));
+		Spiel.player.field_71071_by.func_70299_a(30, new ItemStack(Items.field_151055_y, 2));
+		c.func_184996_a(51, 0, ClickType.QUICK_MOVE, Spiel.player);
+		c.func_184996_a(45, 0, ClickType.QUICK_MOVE, Spiel.player);
+		assertEquals(3, c.func_75139_a(0).func_75211_c().func_190916_E());
+		assertEquals(2, c.func_75139_a(1).func_75211_c().func_190916_E());
+		assertTrue(Spiel.player.field_71071_by.func_70301_a(30).func_190926_b());
+
+		c.func_184996_a(1, 0, ClickType.QUICK_MOVE, Spiel.player);
+		assertTrue(c.func_75139_a(1).func_75211_c().func_190926_b());
+		assertEquals(2, Spiel.player.field_71071_by.func_70301_a(8).func_190916_E());
+	}
+
 	@Test
 	public void triggerboxStehtStillSolangeSieStromBekommt() {
 		BlockPos box = new BlockPos(1265, 65, 5);
