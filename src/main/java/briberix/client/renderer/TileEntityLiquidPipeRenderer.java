@@ -68,6 +68,7 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
         
         renderSign(pipe, con);
         
+        GL11.glDisable(32826);
         GL11.glPopMatrix();
 	}
 
@@ -207,18 +208,22 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
 			if(con.size() < 6)
 			{		        
 		        EnumFacing newSignDirection = pipe.getSignDirection();
-		        if(newSignDirection == EnumFacing.NORTH && con.contains(pipe.func_174877_v().func_177968_d()))
-		        	newSignDirection = EnumFacing.EAST;
-		        if(newSignDirection == EnumFacing.EAST && con.contains(pipe.func_174877_v().func_177976_e()))
-		        	newSignDirection = EnumFacing.SOUTH;
-		        if(newSignDirection == EnumFacing.SOUTH && con.contains(pipe.func_174877_v().func_177978_c()))
-		        	newSignDirection = EnumFacing.WEST;
-		        if(newSignDirection == EnumFacing.WEST && con.contains(pipe.func_174877_v().func_177974_f()))
-		        	newSignDirection = EnumFacing.UP;
-		        if(newSignDirection == EnumFacing.UP && con.contains(pipe.func_174877_v().func_177984_a()))
-		        	newSignDirection = EnumFacing.DOWN;
-				if(newSignDirection == EnumFacing.DOWN && con.contains(pipe.func_174877_v().func_177977_b()))
-					newSignDirection = EnumFacing.NORTH;
+		        // Two passes, so a NORTH reached from DOWN is checked as well.
+		        for(int durchlauf = 0; durchlauf < 2; durchlauf++)
+		        {
+			        if(newSignDirection == EnumFacing.NORTH && con.contains(pipe.func_174877_v().func_177968_d()))
+			        	newSignDirection = EnumFacing.EAST;
+			        if(newSignDirection == EnumFacing.EAST && con.contains(pipe.func_174877_v().func_177976_e()))
+			        	newSignDirection = EnumFacing.SOUTH;
+			        if(newSignDirection == EnumFacing.SOUTH && con.contains(pipe.func_174877_v().func_177978_c()))
+			        	newSignDirection = EnumFacing.WEST;
+			        if(newSignDirection == EnumFacing.WEST && con.contains(pipe.func_174877_v().func_177974_f()))
+			        	newSignDirection = EnumFacing.UP;
+			        if(newSignDirection == EnumFacing.UP && con.contains(pipe.func_174877_v().func_177984_a()))
+			        	newSignDirection = EnumFacing.DOWN;
+					if(newSignDirection == EnumFacing.DOWN && con.contains(pipe.func_174877_v().func_177977_b()))
+						newSignDirection = EnumFacing.NORTH;
+		        }
 		        // The chosen side is written back to the pipe on every frame, so the stored
 		        // direction follows the current connections.
 		        pipe.setSignDirection(newSignDirection);

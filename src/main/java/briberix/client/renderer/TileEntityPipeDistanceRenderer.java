@@ -85,6 +85,7 @@ public class TileEntityPipeDistanceRenderer extends TileEntitySpecialRenderer<Ti
         } finally {
             // The pop runs on both paths, so the matrix pushed above is always restored, even
             // after a failure.
+            GL11.glDisable(32826);
             GL11.glPopMatrix();
         }
     }
@@ -175,28 +176,30 @@ public class TileEntityPipeDistanceRenderer extends TileEntitySpecialRenderer<Ti
 
                 // Each direction is tested against the neighbour whose connection would cover the
                 // sign on that face. Keep these pairs in step with the face transforms below.
-                if (show == EnumFacing.NORTH && con.contains(contr.func_174877_v().func_177968_d())) {
-                    show = EnumFacing.EAST;
+                for (int durchlauf = 0; durchlauf < 2; durchlauf++) {
+                    if (show == EnumFacing.NORTH && con.contains(contr.func_174877_v().func_177968_d())) {
+                        show = EnumFacing.EAST;
 
-                }
-                if (show == EnumFacing.EAST && con.contains(contr.func_174877_v().func_177976_e())) {
-                    show = EnumFacing.SOUTH;
-                }
-                if (show == EnumFacing.SOUTH && con.contains(contr.func_174877_v().func_177978_c())) {
-                    show = EnumFacing.WEST;
-                }
-                if (show == EnumFacing.WEST && con.contains(contr.func_174877_v().func_177974_f())) {
-                    // Each check runs once, in this fixed order, and moves the sign one step when
-                    // the side it would face is connected. For example, NORTH with a connection on
-                    // the side checked here becomes EAST, and then faces the next check. DOWN
-                    // wraps back to NORTH without another check.
-                    show = EnumFacing.UP;
-                }
-                if (show == EnumFacing.UP && con.contains(contr.func_174877_v().func_177984_a())) {
-                    show = EnumFacing.DOWN;
-                }
-                if (show == EnumFacing.DOWN && con.contains(contr.func_174877_v().func_177977_b())) {
-                    show = EnumFacing.NORTH;
+                    }
+                    if (show == EnumFacing.EAST && con.contains(contr.func_174877_v().func_177976_e())) {
+                        show = EnumFacing.SOUTH;
+                    }
+                    if (show == EnumFacing.SOUTH && con.contains(contr.func_174877_v().func_177978_c())) {
+                        show = EnumFacing.WEST;
+                    }
+                    if (show == EnumFacing.WEST && con.contains(contr.func_174877_v().func_177974_f())) {
+                        // Each check runs in this fixed order and moves the sign one step when the
+                        // side it would face is connected. For example, NORTH with a connection on
+                        // the side checked here becomes EAST, and then faces the next check. DOWN
+                        // wraps back to NORTH, which the second pass checks again.
+                        show = EnumFacing.UP;
+                    }
+                    if (show == EnumFacing.UP && con.contains(contr.func_174877_v().func_177984_a())) {
+                        show = EnumFacing.DOWN;
+                    }
+                    if (show == EnumFacing.DOWN && con.contains(contr.func_174877_v().func_177977_b())) {
+                        show = EnumFacing.NORTH;
+                    }
                 }
                 // The chosen direction is written back to the tile entity, so the next frame
                 // starts from the corrected side rather than the stored one.

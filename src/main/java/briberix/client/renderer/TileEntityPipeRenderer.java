@@ -102,6 +102,7 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer<TileEntity
 		}
 		finally
 		{
+			GL11.glDisable( GL12.GL_RESCALE_NORMAL );
 			GL11.glPopMatrix();
 		}
 	}
@@ -208,22 +209,25 @@ public class TileEntityPipeRenderer extends TileEntitySpecialRenderer<TileEntity
 				EnumFacing schildSeite = rohr.getSignDirection();
 
 				// Das Schild nicht auf einem Block hinstellen ;)
-				if( schildSeite == EnumFacing.NORTH
-						&& con.contains( rohr.func_174877_v().func_177968_d() ) )
-					schildSeite = EnumFacing.EAST;
-				// The side checks form one pass in this fixed order, so a blocked side can move
-				// several steps in one call. DOWN falls back to NORTH last, and that NORTH is not
-				// checked again.
-				if( schildSeite == EnumFacing.EAST && con.contains( rohr.func_174877_v().func_177976_e() ) )
-					schildSeite = EnumFacing.SOUTH;
-				if( schildSeite == EnumFacing.SOUTH && con.contains( rohr.func_174877_v().func_177978_c() ) )
-					schildSeite = EnumFacing.WEST;
-				if( schildSeite == EnumFacing.WEST && con.contains( rohr.func_174877_v().func_177974_f() ) )
-					schildSeite = EnumFacing.UP;
-				if( schildSeite == EnumFacing.UP && con.contains( rohr.func_174877_v().func_177984_a() ) )
-					schildSeite = EnumFacing.DOWN;
-				if( schildSeite == EnumFacing.DOWN && con.contains( rohr.func_174877_v().func_177977_b() ) )
-					schildSeite = EnumFacing.NORTH;
+				for( int durchlauf = 0; durchlauf < 2; durchlauf++ )
+				{
+					if( schildSeite == EnumFacing.NORTH
+							&& con.contains( rohr.func_174877_v().func_177968_d() ) )
+						schildSeite = EnumFacing.EAST;
+					// The side checks run in this fixed order, so a blocked side can move several
+					// steps in one pass. DOWN falls back to NORTH last, and the second pass checks
+					// that NORTH again.
+					if( schildSeite == EnumFacing.EAST && con.contains( rohr.func_174877_v().func_177976_e() ) )
+						schildSeite = EnumFacing.SOUTH;
+					if( schildSeite == EnumFacing.SOUTH && con.contains( rohr.func_174877_v().func_177978_c() ) )
+						schildSeite = EnumFacing.WEST;
+					if( schildSeite == EnumFacing.WEST && con.contains( rohr.func_174877_v().func_177974_f() ) )
+						schildSeite = EnumFacing.UP;
+					if( schildSeite == EnumFacing.UP && con.contains( rohr.func_174877_v().func_177984_a() ) )
+						schildSeite = EnumFacing.DOWN;
+					if( schildSeite == EnumFacing.DOWN && con.contains( rohr.func_174877_v().func_177977_b() ) )
+						schildSeite = EnumFacing.NORTH;
+				}
 				// The chosen side is stored on the tile entity, so the next frame starts from it
 				// instead of the original request.
 				rohr.setSignDirection( schildSeite );

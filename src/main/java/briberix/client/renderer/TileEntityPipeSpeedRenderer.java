@@ -85,6 +85,7 @@ public class TileEntityPipeSpeedRenderer extends TileEntitySpecialRenderer<TileE
             modelRohr.renderSideWest();
         } finally {
             //Setzt die Matrix wieder auf Standard
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             GL11.glPopMatrix();
         }
     }
@@ -180,24 +181,26 @@ public class TileEntityPipeSpeedRenderer extends TileEntitySpecialRenderer<TileE
                 // The sign moves one step along the chain NORTH, EAST, SOUTH, WEST, UP, DOWN,
                 // NORTH whenever a connection occupies the side it would be drawn on. The checks
                 // run in this order and each may feed the next, so a single pass can move several
-                // steps; moving on from DOWN to NORTH is not checked again.
-                if (signPosition == EnumFacing.NORTH && con.contains(pipe.func_174877_v().func_177968_d())) {
-                    signPosition = EnumFacing.EAST;
-                }
-                if (signPosition == EnumFacing.EAST && con.contains(pipe.func_174877_v().func_177976_e())) {
-                    signPosition = EnumFacing.SOUTH;
-                }
-                if (signPosition == EnumFacing.SOUTH && con.contains(pipe.func_174877_v().func_177978_c())) {
-                    signPosition = EnumFacing.WEST;
-                }
-                if (signPosition == EnumFacing.WEST && con.contains(pipe.func_174877_v().func_177974_f())) {
-                    signPosition = EnumFacing.UP;
-                }
-                if (signPosition == EnumFacing.UP && con.contains(pipe.func_174877_v().func_177984_a())) {
-                    signPosition = EnumFacing.DOWN;
-                }
-                if (signPosition == EnumFacing.DOWN && con.contains(pipe.func_174877_v().func_177977_b())) {
-                    signPosition = EnumFacing.NORTH;
+                // steps; a second pass checks a NORTH reached from DOWN again.
+                for (int durchlauf = 0; durchlauf < 2; durchlauf++) {
+                    if (signPosition == EnumFacing.NORTH && con.contains(pipe.func_174877_v().func_177968_d())) {
+                        signPosition = EnumFacing.EAST;
+                    }
+                    if (signPosition == EnumFacing.EAST && con.contains(pipe.func_174877_v().func_177976_e())) {
+                        signPosition = EnumFacing.SOUTH;
+                    }
+                    if (signPosition == EnumFacing.SOUTH && con.contains(pipe.func_174877_v().func_177978_c())) {
+                        signPosition = EnumFacing.WEST;
+                    }
+                    if (signPosition == EnumFacing.WEST && con.contains(pipe.func_174877_v().func_177974_f())) {
+                        signPosition = EnumFacing.UP;
+                    }
+                    if (signPosition == EnumFacing.UP && con.contains(pipe.func_174877_v().func_177984_a())) {
+                        signPosition = EnumFacing.DOWN;
+                    }
+                    if (signPosition == EnumFacing.DOWN && con.contains(pipe.func_174877_v().func_177977_b())) {
+                        signPosition = EnumFacing.NORTH;
+                    }
                 }
 
                 // The possibly shifted face is written back, so the next frame starts its search
