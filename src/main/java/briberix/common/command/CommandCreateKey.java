@@ -69,8 +69,10 @@ public class CommandCreateKey extends CommandVorlage{
                                 stack.func_77978_p().func_74772_a("randKey", kiste.randKey);
                                 stack.func_77978_p().func_74757_a("isDungeon", kiste.isDungeon);
                                 // The full stack is handed to the inventory; when it is full, the
-                                // key may not be added even though success is still reported.
-                                player.field_71071_by.func_70441_a(stack);
+                                // key is dropped at the player.
+                                if (!player.field_71071_by.func_70441_a(stack)){
+                                    player.func_71019_a(stack, false);
+                                }
                                 sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Created new Key"));
 
                             }catch (Exception ex){
@@ -87,7 +89,9 @@ public class CommandCreateKey extends CommandVorlage{
                                 stack.func_77978_p().func_74778_a("storedOwner", keyBox.storedOwner);
                                 stack.func_77978_p().func_74772_a("randKey", keyBox.randKey);
                                 stack.func_77978_p().func_74757_a("isDungeon", keyBox.isDungeon);
-                                player.field_71071_by.func_70441_a(stack);
+                                if (!player.field_71071_by.func_70441_a(stack)){
+                                    player.func_71019_a(stack, false);
+                                }
                                 sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Created new Key"));
 
                             }catch (Exception ex){

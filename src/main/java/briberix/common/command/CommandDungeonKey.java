@@ -58,7 +58,9 @@ public class CommandDungeonKey extends CommandVorlage{
                         sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Error while creating Dungeon Key. Skipped Argument 2"));
                     }
                 }
-                player.field_71071_by.func_70441_a(stack);
+                if (!player.field_71071_by.func_70441_a(stack)) {
+                    player.func_71019_a(stack, false);
+                }
                 sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Created new Dungeon Key"));
             } else {
                 sender.func_145747_a(new TextComponentString(TextFormatting.RED + "Gib einen Namen ein"));

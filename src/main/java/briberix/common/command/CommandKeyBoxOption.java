@@ -210,6 +210,10 @@ public class CommandKeyBoxOption extends CommandVorlage
 				        {
 					        try
 					        {
+						        if (!args[1].equalsIgnoreCase("true") && !args[1].equalsIgnoreCase("false"))
+						        {
+							        throw new IllegalArgumentException(args[1]);
+						        }
 						        ((TileEntityKeyBox) sender.func_130014_f_().func_175625_s(pos)).returnKey = Boolean.parseBoolean(args[1]);
 						        sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Set returnKey to " + args[1]));
 					        }
@@ -258,6 +262,10 @@ public class CommandKeyBoxOption extends CommandVorlage
 				        {
 					        try
 					        {
+						        if (!args[1].equalsIgnoreCase("true") && !args[1].equalsIgnoreCase("false"))
+						        {
+							        throw new IllegalArgumentException(args[1]);
+						        }
 						        ((TileEntityKeyBox) sender.func_130014_f_().func_175625_s(pos)).closeAfter = Boolean.parseBoolean(args[1]);
 						        sender.func_145747_a(new TextComponentString(TextFormatting.GREEN + "Set closeAfterUse to " + args[1]));
 					        }

@@ -132,7 +132,7 @@ public class BefehleTest {
 		assertEquals(befehl("/keyBox help"), befehl("/keyBox"));
 		assertEquals("Set cooldown to 5\n", befehl("/keyBox cooldown 5"));
 		assertEquals("Set returnKey to false\n", befehl("/keyBox returnKey false"));
-		assertEquals("Set closeAfterUse to nein\n", befehl("/keyBox CloseAfterUse nein"));
+		assertEquals("Set closeAfterUse to false\n", befehl("/keyBox CloseAfterUse false"));
 		assertEquals("Position: 1450, 61, 5\nUUID: " + Spiel.player.func_110124_au() + "\nAnzeigename: " + Spiel.player.func_70005_c_()
 				+ "\nRandKey: " + box.randKey + "\nCooldown: 5\nReturnKeys: false\nCloseAfterUse: false\n", befehl("/keyBox info"));
 
