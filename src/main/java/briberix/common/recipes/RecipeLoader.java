@@ -36,7 +36,9 @@ public class RecipeLoader {
         try {
             Gson gson = new Gson();
 
-            nameAlias = gson.fromJson(getJsonReader("namealias.json"), nameAlias.getClass());
+            try (JsonReader reader = getJsonReader("namealias.json")) {
+                nameAlias = gson.fromJson(reader, nameAlias.getClass());
+            }
             aliasKeys.addAll(nameAlias.keySet());
             // longest aliases first, so a shorter alias never replaces part of a longer one
             aliasKeys.sort(new Comparator<String>() {
@@ -52,13 +54,17 @@ public class RecipeLoader {
             });
 
             Type listType = new TypeToken<List<RecipeFurnace>>() {}.getType();
-            furnaceRecipes = gson.fromJson(getJsonReader("furnace.json"), listType);
+            try (JsonReader reader = getJsonReader("furnace.json")) {
+                furnaceRecipes = gson.fromJson(reader, listType);
+            }
             for (RecipeFurnace recipe : furnaceRecipes) {
                 GameRegistry.addSmelting(parseString(recipe.input), parseString(recipe.output), recipe.exp);
             }
 
             listType = new TypeToken<List<RecipeCrafting>>() {}.getType();
-            craftingRecipes = gson.fromJson(getJsonReader("crafting.json"), listType);
+            try (JsonReader reader = getJsonReader("crafting.json")) {
+                craftingRecipes = gson.fromJson(reader, listType);
+            }
             for (RecipeCrafting crafting : craftingRecipes) {
                 // Type names are compared ignoring case. A type matching none of the branches is
                 // skipped without any message.

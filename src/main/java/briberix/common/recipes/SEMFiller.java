@@ -44,8 +44,6 @@ public class SEMFiller {
                 new ItemStack(SEMBlocks.dunkleBrickTreppe));
         addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150446_ar),
                 new ItemStack(SEMBlocks.dunklePflastersteinTreppe));
-        addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150348_b),
-                new ItemStack(SEMBlocks.dunklerstein));
         addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150390_bg),
                 new ItemStack(SEMBlocks.dunkleSteinTreppe));
         addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150333_U, 1, 3),
