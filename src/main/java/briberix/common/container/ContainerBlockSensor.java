@@ -79,10 +79,10 @@ public class ContainerBlockSensor extends ContainerSEMMachine {
             if (index == 2) {
                 slot.func_75220_a(itemstack1, itemstack);
             } else if (index != 0 && index != 1) {
-                if (index >= 3 && index < 39) {
-                    // Indices 3-38 go to func_75135_a with range 0 to 2. A false result ends the
+                if (index >= 4 && index < 40) {
+                    // Indices 4-39 go to func_75135_a with range 0 to 4. A false result ends the
                     // call with the empty stack.
-                    if (!func_75135_a(itemstack1, 0, 2, false)) {
+                    if (!func_75135_a(itemstack1, 0, 4, false)) {
                         return ItemStack.field_190927_a;
                     }
                 }

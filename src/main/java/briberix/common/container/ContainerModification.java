@@ -78,16 +78,16 @@ public class ContainerModification extends Container {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // Slot 2 uses range 4 to 40 with true, and func_75220_a then gets the stack as it is
+            // Slot 2 uses range 5 to 41 with true, and func_75220_a then gets the stack as it is
             // after the move and the copy from before.
             if (par2 == 2) {
-                if (!func_75135_a(itemstack1, 4, 40, true)) {
+                if (!func_75135_a(itemstack1, 5, 41, true)) {
                     return ItemStack.field_190927_a;
                 }
 
                 slot.func_75220_a(itemstack1, itemstack);
             } else if (par2 == 0) {
-                if (!func_75135_a(itemstack1, 5, 40, false)) {
+                if (!func_75135_a(itemstack1, 5, 41, false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (par2 != 1 && par2 != 0 && par2 != 3 && par2 != 2 && par2 != 4) {
@@ -109,16 +109,16 @@ public class ContainerModification extends Container {
                     if (!func_75135_a(itemstack1, 4, 5, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (par2 >= 5 && par2 < 31) {
-                    if (!func_75135_a(itemstack1, 31, 40, false)) {
+                } else if (par2 >= 5 && par2 < 32) {
+                    if (!func_75135_a(itemstack1, 32, 41, false)) {
                         return ItemStack.field_190927_a;
                     }
-                } else if (par2 >= 31 && par2 < 41) {
-                    if (!func_75135_a(itemstack1, 5, 31, false)) {
+                } else if (par2 >= 32 && par2 < 41) {
+                    if (!func_75135_a(itemstack1, 5, 32, false)) {
                         return ItemStack.field_190927_a;
                     }
                 }
-            } else if (!func_75135_a(itemstack1, 5, 40, false)) {
+            } else if (!func_75135_a(itemstack1, 5, 41, false)) {
                 return ItemStack.field_190927_a;
             }
 
