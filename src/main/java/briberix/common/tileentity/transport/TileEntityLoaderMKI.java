@@ -5,6 +5,7 @@ import java.util.Random;
 
 import javax.annotation.Nonnull;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -174,9 +175,11 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 							output = useItem(output);
 							if (!output.func_190926_b()) {
 								// Whatever the fake player did not use goes back into the buffer;
-								// if the buffer is full, addItemToBuffer returns it and that
-								// remainder is dropped here.
-								addItemToBuffer(output);
+								// if the buffer is full, addItemToBuffer returns it and it drops in
+								// front.
+								if (!addItemToBuffer(output).func_190926_b()) {
+									Block.func_180635_a(field_145850_b, this.func_174877_v().func_177972_a(facing), output);
+								}
 							}
 						}
 					}
@@ -640,8 +643,9 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 	}
 	
 	/**
-	 * Sends to the block behind the loader; returns empty when sent, otherwise the unchanged
-	 * stack. A pipe target equal to this loader is skipped so items are not routed straight back.
+	 * Sends to the block behind the loader; returns empty when sent, otherwise the stack, shrunk
+	 * by what a pipe took of it. A pipe target equal to this loader is skipped so items are not
+	 * routed straight back.
 	 */
 	private ItemStack trySendItem(ItemStack stack) {
 		EnumFacing facing = field_145850_b.func_180495_p(this.func_174877_v()).func_177229_b(BlockLoaderMKI.FACING);
@@ -657,6 +661,8 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 						if (tmp.getTarget() != this.func_174877_v()) {
 							if (TransportManager.sendItemToInventory(tmp, field_145850_b.func_175625_s(selPos), this.field_174879_c)) {
 								stack = ItemStack.field_190927_a;
+							} else {
+								stack.func_190920_e(tmp.getStack().func_190916_E());
 							}
 						}
 					}

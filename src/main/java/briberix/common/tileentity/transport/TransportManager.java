@@ -93,7 +93,7 @@ public class TransportManager {
                         newPreparedItem.setPath(null);
                     }
                 } else if(world.func_175625_s(nextStep) instanceof IInventory){
-                    if(sendItemToInventory(newPreparedItem,world.func_175625_s(nextStep),oldInv.getOwner().func_174877_v())){
+                    if(sendItemToInventory(itemToTransport,world.func_175625_s(nextStep),oldInv.getOwner().func_174877_v())){
                         return true;
                     } else {
                         newPreparedItem.setTarget(null);
@@ -407,7 +407,8 @@ public class TransportManager {
             //yay sorted
             return true;
         } else if(ItemHelper.areItemStacksEqualWithNBT(result, itemToTransport.getStack())){
-            //nothing done
+            //nothing or a part taken, the rest stays with the item
+            itemToTransport.setStack(result);
             return false;
         } else {
             //The input was too big, but something was taken

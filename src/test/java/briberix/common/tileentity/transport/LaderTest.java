@@ -8,12 +8,15 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
 import briberix.Spiel;
@@ -149,5 +152,38 @@ public class LaderTest {
 		Spiel.tick(1);
 		assertEquals(Blocks.field_150348_b, Spiel.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(1, lader.buffer.get(0).func_190916_E());
+
+		// Puffer voll Bruchstein: der Stock aus der Kiste dahinter wird nicht benutzt und faellt vor den Lader.
+		for (int i = 1; i < 9; i++) {
+			lader.insertItem(i, new ItemStack(Blocks.field_150347_e, 1), false);
+		}
+		Spiel.setze(pos.func_177976_e(), Blocks.field_150486_ae);
+		((IInventory) Spiel.world.func_175625_s(pos.func_177976_e())).func_70299_a(0, new ItemStack(Items.field_151055_y));
+		Spiel.setze(pos.func_177974_f(), Blocks.field_150350_a);
+		Spiel.setze(pos.func_177984_a(), Blocks.field_150350_a);
+		Spiel.tick(1);
+		Spiel.setze(pos.func_177984_a(), SEMBlocks.keyBoxOn);
+		Spiel.tick(1);
+		assertEquals(0, anzahl(pos.func_177976_e(), Items.field_151055_y));
+		assertEquals(1, Spiel.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos.func_177974_f())).size());
+	}
+
+	/** Das Rohr dahinter nimmt nur zwei von 64 Bruchstein: der Rest bleibt im Puffer. */
+	@Test
+	public void rohrNimmtNurEinenTeil() {
+		BlockPos pos = new BlockPos(1330, 65, 10);
+		TileEntityLoaderMKI lader = lader(pos);
+		Spiel.setze(pos.func_177976_e(), SEMBlocks.pipe);
+		Spiel.setze(pos.func_177985_f(2), Blocks.field_150486_ae);
+		TileEntityPipe rohr = (TileEntityPipe) Spiel.world.func_175625_s(pos.func_177976_e());
+		rohr.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 62));
+		for (int i = 0; i < 9; i++) {
+			lader.insertItem(i, new ItemStack(Blocks.field_150347_e, 64), false);
+		}
+
+		Spiel.tick(1);
+		// Das Rohr gibt im Tick einen Bruchstein in sein Inneres weiter.
+		assertEquals(64 + 62 - 1, lader.buffer.get(0).func_190916_E() + rohr.storedItem.func_190916_E());
+		assertEquals(64, lader.buffer.get(8).func_190916_E());
 	}
 }
