@@ -257,7 +257,7 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
                             // decremented only after the buffer took it whole; otherwise it stays
                             // untouched and the next slot is tried.
                             tmpItem.field_77994_a = 1;
-                            if (needItem(tmpItem)) {
+                            if (inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN) && needItem(tmpItem)) {
                                 tmpItem = addStackToBuffer(tmpItem);
                                 if (tmpItem == null) {
                                     inv.func_70301_a(slots[i]).field_77994_a--;
@@ -655,11 +655,13 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
     }
 
     /**
-     * The handler returned depends only on the face, not on which capability is asked for. Side
-     * faces get null.
+     * Only the item handler is given, chosen by the face. Side faces and other capabilities get
+     * null.
      */
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+        if (capability != CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+            return null;
         if (facing == EnumFacing.UP)
             return (T) capabilities.getHopboxCapabilityUp();
         if (facing == EnumFacing.DOWN)
@@ -668,11 +670,11 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
     }
 
     /**
-     * Reports every capability as present on the top and bottom faces and none on the sides.
+     * Reports the item handler as present on the top and bottom faces and nothing else.
      */
     @Override
     public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-        if (facing != EnumFacing.UP && facing != EnumFacing.DOWN)
+        if (capability != CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || facing != EnumFacing.UP && facing != EnumFacing.DOWN)
             return false;
         return true;
     }

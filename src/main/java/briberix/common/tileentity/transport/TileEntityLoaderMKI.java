@@ -335,7 +335,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 						ItemStack tmpItem = inv.func_70301_a(slots[i]).func_77946_l();
 						if (!tmpItem.func_190926_b()) {
 							tmpItem.func_190920_e(1);
-							if (passFilterOutput(tmpItem, 1)) { //passt es zur Filterliste?
+							if (inv.func_180461_b(slots[i], tmpItem, EnumFacing.DOWN) && passFilterOutput(tmpItem, 1)) { //passt es zur Filterliste?
 								if (!posSlots.contains(slots[i])) {
 									posSlots.add(slots[i]); //fuegt posSlots das item
 								}
@@ -447,7 +447,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 						ItemStack tmpItem = inv.func_70301_a(slot).func_77946_l();
 						if (!tmpItem.func_190926_b()) {
 							tmpItem.func_190920_e(1);
-							if (passFilterOutput(tmpItem, 1)) { //passt es zur Filterliste?
+							if (inv.func_180461_b(slot, tmpItem, EnumFacing.DOWN) && passFilterOutput(tmpItem, 1)) { //passt es zur Filterliste?
 								inv.func_70301_a(slot).func_190918_g(1);
 								if (inv.func_70301_a(slot).func_190926_b()) {
 									inv.func_70299_a(slot, ItemStack.field_190927_a);
@@ -508,7 +508,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 						ItemStack tmpItem = inv.func_70301_a(slot).func_77946_l();
 						if (!tmpItem.func_190926_b()) {
 							tmpItem.func_190920_e(1);
-							if (passFilterOutput(tmpItem, 2)) { //passt es zur Filterliste?
+							if (inv.func_180461_b(slot, tmpItem, EnumFacing.DOWN) && passFilterOutput(tmpItem, 2)) { //passt es zur Filterliste?
 								inv.func_70301_a(slot).func_190918_g(1);
 								if (inv.func_70301_a(slot).func_190926_b()) {
 									inv.func_70299_a(slot, ItemStack.field_190927_a);

@@ -168,6 +168,26 @@ public class LaderTest {
 		assertEquals(1, Spiel.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos.func_177974_f())).size());
 	}
 
+	/** Aus der Dampfmaschine dahinter gibt der Lader nichts aus, was sie nicht hergibt: ihre Kohle bleibt. */
+	@Test
+	public void nimmtKeinenBrennstoffAusDerDampfmaschine() {
+		BlockPos pos = new BlockPos(1340, 65, 10);
+		TileEntityLoaderMKI lader = lader(pos);
+		lader.loaderMode = 1;
+		Spiel.setze(pos.func_177976_e(), SEMBlocks.steamEngine);
+		((IInventory) Spiel.world.func_175625_s(pos.func_177976_e())).func_70299_a(1, new ItemStack(Items.field_151044_h, 2));
+		Spiel.setze(pos.func_177984_a(), SEMBlocks.keyBoxOn);
+		Spiel.tick(1);
+		assertEquals(2, anzahl(pos.func_177976_e(), Items.field_151044_h));
+
+		lader.filterMode = 1;
+		Spiel.setze(pos.func_177984_a(), Blocks.field_150350_a);
+		Spiel.tick(1);
+		Spiel.setze(pos.func_177984_a(), SEMBlocks.keyBoxOn);
+		Spiel.tick(1);
+		assertEquals(2, anzahl(pos.func_177976_e(), Items.field_151044_h));
+	}
+
 	/** Das Rohr dahinter nimmt nur zwei von 64 Bruchstein: der Rest bleibt im Puffer. */
 	@Test
 	public void rohrNimmtNurEinenTeil() {
