@@ -213,6 +213,9 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM {
     public ItemStack extractItemStack(int slot, int amount, EnumFacing side, boolean simulate) {
         if (!canWork())
             return ItemStack.field_190927_a;
+        // Filter slots never give items to automation; only buffer slots do.
+        if (slot >= getBufferSize())
+            return ItemStack.field_190927_a;
         // A null side is treated as NORTH for extraction.
         if (side == null)
             side = EnumFacing.NORTH;
@@ -224,11 +227,13 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM {
         for (int filterId : filtersForSide) {
             SEMFilter filter = filters.get(filterId);
             if (filter.isExtract()) {
-                // The whole slot stack is returned regardless of amount.
-                ItemStack stack = this.func_70301_a(slot);
+                // A copy of at most amount items of the slot stack is returned.
+                ItemStack stack = this.func_70301_a(slot).func_77946_l();
+                if (stack.func_190916_E() > amount)
+                    stack.func_190920_e(amount);
                 if (filter.passExtractFilter(this, stack, side, true)) {
                     if (!simulate)
-                        buffer.removeItemFromBuffer(stack.func_77946_l());
+                        ItemHelper.getAndSplit(buffer.items, slot, amount);
                     return stack;
                 }
             }
