@@ -177,7 +177,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 			// when the drop maps back to a block.
 			ItemStack foundBlock = new ItemStack(state.func_177230_c().func_180660_a(state, this.rand, 0), 1, dmg);
 
-			if (Block.func_149634_a(state.func_177230_c().func_180660_a(state, this.rand, 0)) != null)
+			if (Block.func_149634_a(state.func_177230_c().func_180660_a(state, this.rand, 0)) != Blocks.field_150350_a)
 			{
 				foundBlock = new ItemStack(state.func_177230_c(), 1, dmg);
 			}
@@ -268,7 +268,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 	{
 		for (int i = 0; i < this.items.length; i++)
 		{
-			if (this.items[i] != null)
+			if (this.items[i] != null && !this.items[i].func_190926_b())
 			{
 				return false;
 			}
@@ -307,12 +307,12 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 	@Override
 	public ItemStack func_70301_a(final int index)
 	{
-		return this.items[index];
+		return this.items[index] == null ? ItemStack.field_190927_a : this.items[index];
 	}
 
 	public ItemStack func_70298_a(final int index, final int count)
 	{
-		if (!this.items[index].func_190926_b())
+		if (this.items[index] != null && !this.items[index].func_190926_b())
 		{
 			ItemStack itemstack;
 
@@ -336,7 +336,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 			}
 		} else
 		{
-			return null;
+			return ItemStack.field_190927_a;
 		}
 	}
 
@@ -349,7 +349,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 			return itemstack;
 		} else
 		{
-			return null;
+			return ItemStack.field_190927_a;
 		}
 	}
 

@@ -68,8 +68,8 @@ public class SearchCoords
 
 
 	/**
-	 * hashCode also mixes in distance but equals compares only coords, so equal nodes at different
-	 * distances can hash differently; keep both in mind before using these in hash sets.
+	 * hashCode and equals use only coords, so nodes at the same position are equal whatever their
+	 * distance.
 	 */
 	@Override
 	public int hashCode() 
@@ -77,7 +77,6 @@ public class SearchCoords
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + ((coords == null) ? 0 : coords.hashCode());
-		result = prime * result + this.entfernung;
 		return result;
 	}
 

@@ -60,14 +60,12 @@ public class SearchTileEntity
 	}
 
 	/**
-	 * Equality depends only on the tile entity, while hashCode also uses distance and pipe.
+	 * Equality and hashCode depend only on the tile entity.
 	 */
 	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + this.entfernung;
-		result = prime * result + ((pipe == null) ? 0 : pipe.hashCode());
 		result = prime * result + ((te == null) ? 0 : te.hashCode());
 		return result;
 	}
