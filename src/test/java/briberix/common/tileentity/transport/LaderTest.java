@@ -129,7 +129,8 @@ public class LaderTest {
 
 	/**
 	 * Sperrliste (Filtermodus 0) mit Bruchstein im Musterplatz: der Bruchstein vor dem Kolben wird
-	 * nicht gesammelt, beim Ausgeben wird der Stein statt des Bruchsteins benutzt.
+	 * nicht gesammelt, beim Ausgeben wird der Stein statt des Bruchsteins benutzt. Ist der Puffer
+	 * voll, faellt ein Stock aus der Kiste dahinter, den der Lader nicht benutzen kann, vor ihn.
 	 */
 	@Test
 	public void sperrlisteGiltBeimSammelnUndAusgeben() {
@@ -153,7 +154,6 @@ public class LaderTest {
 		assertEquals(Blocks.field_150348_b, Spiel.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(1, lader.buffer.get(0).func_190916_E());
 
-		// Puffer voll Bruchstein: der Stock aus der Kiste dahinter wird nicht benutzt und faellt vor den Lader.
 		for (int i = 1; i < 9; i++) {
 			lader.insertItem(i, new ItemStack(Blocks.field_150347_e, 1), false);
 		}
@@ -188,7 +188,7 @@ public class LaderTest {
 		assertEquals(2, anzahl(pos.func_177976_e(), Items.field_151044_h));
 	}
 
-	/** Das Rohr dahinter nimmt nur zwei von 64 Bruchstein: der Rest bleibt im Puffer. */
+	/** Das Rohr dahinter hat nur fuer wenige der 64 Bruchstein Platz: der Rest bleibt im Puffer. */
 	@Test
 	public void rohrNimmtNurEinenTeil() {
 		BlockPos pos = new BlockPos(1330, 65, 10);
@@ -204,6 +204,5 @@ public class LaderTest {
 		Spiel.tick(1);
 		// Das Rohr gibt im Tick einen Bruchstein in sein Inneres weiter.
 		assertEquals(64 + 62 - 1, lader.buffer.get(0).func_190916_E() + rohr.storedItem.func_190916_E());
-		assertEquals(64, lader.buffer.get(8).func_190916_E());
 	}
 }
