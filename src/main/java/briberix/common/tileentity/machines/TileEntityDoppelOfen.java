@@ -260,8 +260,8 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
 				// Fuel offered to an input slot is refused when the fuel slot could take it, so it
 				// gets routed there instead.
 				return stack;
-			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(3), stack.func_77946_l())[0].func_190926_b())) {
-				//schmelzbares item: gleiches item im slot, eingaben leer, oder rezept mit dem anderen slot
+			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || this.isSlotEmpty(0) && !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(3), stack.func_77946_l())[0].func_190926_b())) {
+				//schmelzbares item: gleiches item im slot, eingaben leer, oder leerer slot und rezept mit dem anderen slot
 				//schiebe in slot rein
 				//wenns leer
 				if (this.isSlotEmpty(0)) {
@@ -293,8 +293,8 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
 			//brennstoff gehört in slot 1
 			if (AutomationHelper.isFuel(stack) && (this.isSlotEmpty(1) || ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(1)))) {
 				return stack;
-			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(0), stack.func_77946_l())[0].func_190926_b())) {
-				//schmelzbares item: gleiches item im slot, eingaben leer, oder rezept mit dem anderen slot
+			} else if (AutomationHelper.isItemSmeltable(stack) && (ItemHelper.areItemStacksEqualWithNBT(stack, this.getSlot(slot)) || this.areSlotsEmpty(0, 3) || this.isSlotEmpty(3) && !DoppelOfenRezeptManager.getOnlyDoppelResult(this.getSlot(0), stack.func_77946_l())[0].func_190926_b())) {
+				//schmelzbares item: gleiches item im slot, eingaben leer, oder leerer slot und rezept mit dem anderen slot
 				//schiebe in slot rein
 				//wenns leer
 				if (this.isSlotEmpty(slot)) {
@@ -341,7 +341,7 @@ public class TileEntityDoppelOfen extends TileEntitySEM{
             }
 		}
 		//wenn slot 2 oder eimer und item in nutzung, puhlen
-		if((slot==2 || this.hasSlotItem(slot, Items.field_151133_ar)) && this.isSlotUsed(slot)){
+		if((slot==2 || this.hasSlotItem(slot, Items.field_151133_ar) || this.hasSlotItem(slot, Items.field_151131_as)) && this.isSlotUsed(slot)){
 			ItemStack tmp = this.getSlot(slot).func_77946_l();
 			//maximal 1 item
 			ItemHelper.setStackSize(tmp, 1);

@@ -97,6 +97,12 @@ public class DoppelOfenTest {
 		ItemStack netherrack = new ItemStack(Blocks.field_150424_aL);
 		assertSame(netherrack, oben.insertItem(3, netherrack, false), "Netherrack passt nicht zu Kupfer");
 		assertTrue(oben.insertItem(3, new ItemStack(SEMItems.normaleItems, 1, 11), false).func_190926_b());
+		ItemStack zinn = new ItemStack(SEMItems.normaleItems, 1, 11);
+		ofen.setSlot(0, new ItemStack(Blocks.field_150347_e));
+		assertSame(kupfer, oben.insertItem(0, kupfer, false), "Kupfer passt zum Zinn, aber nicht auf den Bruchstein");
+		ofen.setSlot(0, kupfer.func_77946_l());
+		ofen.setSlot(3, new ItemStack(Blocks.field_150347_e));
+		assertSame(zinn, oben.insertItem(3, zinn, false), "Zinn passt zum Kupfer, aber nicht auf den Bruchstein");
 		assertTrue(unten.extractItem(1, 1, false).func_190926_b());
 		assertTrue(oben.extractItem(0, 1, false).func_190926_b());
 		ofen.setSlot(2, new ItemStack(SEMItems.normaleItems, 4, 12));
@@ -106,7 +112,7 @@ public class DoppelOfenTest {
 		gleich(Items.field_151133_ar, 0, 1, unten.extractItem(1, 1, false));
 	}
 
-	/** Ein nasser Schwamm fuellt beim Trocknen den leeren Eimer im Brennstoffslot. */
+	/** Ein nasser Schwamm fuellt beim Trocknen den leeren Eimer im Brennstoffslot; der Wassereimer geht unten heraus. */
 	@Test
 	public void nasserSchwammFuelltDenEimer() {
 		BlockPos pos = new BlockPos(1004, 64, 0);
@@ -121,6 +127,8 @@ public class DoppelOfenTest {
 		gleich(Item.func_150898_a(Blocks.field_150360_v), 0, 1, ofen.getSlot(2));
 		gleich(Items.field_151131_as, 0, 1, ofen.getSlot(1));
 		assertTrue(ofen.isSlotEmpty(0));
+		gleich(Items.field_151131_as, 0, 1, ofen.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN).extractItem(1, 1, false));
+		assertTrue(ofen.isSlotEmpty(1), "Wassereimer unten entnommen");
 		Spiel.player.func_71053_j();
 	}
 }
