@@ -96,6 +96,16 @@ public class ModifikationTest {
 		Spiel.player.func_71053_j();
 	}
 
+	/** Ein Kupferrohr verbraucht die Ausbeute: der Bonus waechst je Stueck um 0,4, erst das dritte Obsidian gibt wieder Staub. */
+	@Test
+	public void verbrauchSammeltDenBonusJeStueck() {
+		TileEntityMuehle muehle = muehle(new BlockPos(1038, 64, 0), new ItemStack(SEMItems.rohrKupfer));
+		Spiel.tick(600);
+		assertTrue(muehle.isSlotEmpty(0));
+		gleich(SEMItems.normaleItems, STAUB, 2, muehle.getSlot(2));
+		Spiel.player.func_71053_j();
+	}
+
 	/** Das Rohrfach nimmt kein Zahnrad; Schmierfett nimmt den Verschleiss und wird zur leeren Dose, dann nutzt sich das Rohr ab. */
 	@Test
 	public void schmierfettSchluecktDenVerschleissBisDieDoseLeerIst() {

@@ -158,21 +158,22 @@ public class TileEntityMuehle extends TileEntitySEMModifiable{
 			}
 			
 			// A non-positive amount still yields one item into an empty output slot, and otherwise
-			// accumulates a fractional bonus toward a later extra item.
+			// counts the fractional bonus that smeltItem adds toward a later extra item.
 			if(stackSize <= 0) {
 				if(this.isSlotEmpty(2))
 					stackSize = 1;
 				else
 					stackSize = 0;
 				
-				if(this.modifierVerbrauch.modify(0) == 1) this.modifierProduktion.addExtraValue(0.5F);
-				else if (this.modifierVerbrauch.modify(0) == 2) this.modifierProduktion.addExtraValue(0.4F);
-				else if (this.modifierVerbrauch.modify(0) == 3) this.modifierProduktion.addExtraValue(0.3F);
-				else if (this.modifierVerbrauch.modify(0) > 3) this.modifierProduktion.addExtraValue(0.2F);
+				float extra = this.modifierProduktion.getExtraValue();
+				if(this.modifierVerbrauch.modify(0) == 1) extra += 0.5F;
+				else if (this.modifierVerbrauch.modify(0) == 2) extra += 0.4F;
+				else if (this.modifierVerbrauch.modify(0) == 3) extra += 0.3F;
+				else if (this.modifierVerbrauch.modify(0) > 3) extra += 0.2F;
 
-				// Unlike smeltItem, this check does not remove the accumulated bonus, so the bonus
+				// Unlike smeltItem, this check neither adds nor removes the bonus, so it grows and
 				// is spent only when an item is really made.
-				if(this.modifierProduktion.getExtraValue() >= 1) {
+				if(extra >= 1) {
 					stackSize++;
 				}
 			}

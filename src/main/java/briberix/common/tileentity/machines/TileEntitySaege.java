@@ -155,19 +155,20 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
 			}
 			
 			// A non-positive amount still gives one item into an empty output slot, otherwise
-			// builds a fractional bonus; this check never spends the bonus.
+			// counts the fractional bonus smeltItem adds; this check neither adds nor spends it.
 			if(stackSize <= 0) {
 				if(this.isSlotEmpty(2))
 					stackSize = 1;
 				else
 					stackSize = 0;
 				
-				if(this.modifierVerbrauch.modify(0) == 1) this.modifierProduktion.addExtraValue(0.5F);
-				else if (this.modifierVerbrauch.modify(0) == 2) this.modifierProduktion.addExtraValue(0.4F);
-				else if (this.modifierVerbrauch.modify(0) == 3) this.modifierProduktion.addExtraValue(0.3F);
-				else if (this.modifierVerbrauch.modify(0) > 3) this.modifierProduktion.addExtraValue(0.2F);
+				float extra = this.modifierProduktion.getExtraValue();
+				if(this.modifierVerbrauch.modify(0) == 1) extra += 0.5F;
+				else if (this.modifierVerbrauch.modify(0) == 2) extra += 0.4F;
+				else if (this.modifierVerbrauch.modify(0) == 3) extra += 0.3F;
+				else if (this.modifierVerbrauch.modify(0) > 3) extra += 0.2F;
 
-				if(this.modifierProduktion.getExtraValue() >= 1) {
+				if(extra >= 1) {
 					stackSize++;
 				}
 			}
