@@ -46,15 +46,14 @@ public class TileEntityMelker extends TileEntitySEM{
 		double xEnd = this.field_174879_c.func_177958_n();
 		double yEnd = this.field_174879_c.func_177956_o();
 		double zEnd = this.field_174879_c.func_177952_p();
-		// Only the south facing widens the box. For other facings it stays a zero-width box at the
-		// block position.
-		if(heldFacing==EnumFacing.SOUTH){
-			zStart=zStart-0.8D;
-			zEnd=zEnd-3.2D;
-			xStart= xStart +1.2D;
-			xEnd= xEnd -1.2D;
-			yEnd= yEnd +1.2D;
-		}
+		// The box reaches 0.8 to 3.2 blocks against the facing and 1.2 to either side; facing
+		// south, for example, it lies on the north side.
+		int vorX = heldFacing.func_82601_c(), vorZ = heldFacing.func_82599_e();
+		zStart=zStart-0.8D*vorZ+1.2D*vorX;
+		zEnd=zEnd-3.2D*vorZ-1.2D*vorX;
+		xStart= xStart -0.8D*vorX +1.2D*vorZ;
+		xEnd= xEnd -3.2D*vorX -1.2D*vorZ;
+		yEnd= yEnd +1.2D;
 		//kühe im bereich vor der maschine
 		List<EntityCow> cows = this.field_145850_b.func_175647_a(EntityCow.class, new AxisAlignedBB(xStart, yStart - 0.5, zStart, xEnd, yEnd, zEnd), EntitySelectors.field_94557_a);
 		for(EntityCow cow : cows){

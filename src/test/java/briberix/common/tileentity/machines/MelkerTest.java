@@ -56,6 +56,12 @@ public class MelkerTest {
 		Spiel.player.func_71053_j();
 		Spiel.world.func_72900_e(drin);
 		Spiel.world.func_72900_e(draussen);
+		// Nach Osten gestellt sucht er auf der Westseite, wie nach Sueden gestellt auf der Nordseite.
+		Spiel.world.func_175656_a(new BlockPos(1046, 64, 10), SEMBlocks.melker.func_176223_P().func_177226_a(BlockSEMMachine.FACING, EnumFacing.EAST));
+		EntityCow west = kuh(1044, 64, 10.5);
+		Spiel.tick(1);
+		assertEquals(5000, west.getEntityData().func_74762_e("semMilkTimer"));
+		Spiel.world.func_72900_e(west);
 	}
 
 	/** Die Automatik darf nichts hinein- und nichts herausnehmen und bekommt dafuer Stapel zurueck. */
