@@ -1,6 +1,7 @@
 package briberix.common.tileentity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -85,7 +86,7 @@ public class ModifikationTest {
 		assertTrue(Spiel.mc.field_71462_r instanceof GuiModification);
 		Spiel.player.func_71053_j();
 		TileEntityMuehle muehle = muehle(pos, new ItemStack(SEMItems.rohrBronze), new ItemStack(SEMItems.zahnradTeufelseisen));
-		Spiel.tick(1);
+		Spiel.tick(67);
 		gleich(SEMItems.normaleItems, STAUB, 4, muehle.getSlot(2));
 		Spiel.tick(66);
 		assertEquals(4, muehle.getSlot(2).func_190916_E());
@@ -118,7 +119,7 @@ public class ModifikationTest {
 		Spiel.player.func_71053_j();
 		TileEntityMuehle muehle = muehle(pos, new ItemStack(SEMItems.rohrBronze, 1, 318), ItemStack.field_190927_a, ItemStack.field_190927_a,
 				new ItemStack(SEMItems.schmierfettdosevoll, 1, 510));
-		Spiel.tick(1);
+		Spiel.tick(67);
 		assertEquals(318, muehle.modification.func_70301_a(0).func_77952_i());
 		gleich(SEMItems.normaleItems, Itemnormaleitems.EnumType.SCHMIERFETTDOSE.getMetadata(), 1, muehle.modification.func_70301_a(3));
 		Spiel.tick(67);
@@ -136,9 +137,9 @@ public class ModifikationTest {
 		TileEntityMuehle muehle = muehle(pos, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a,
 				new ItemStack(SEMItems.reglerredstone));
 		Spiel.tick(5);
-		assertTrue(muehle.isSlotEmpty(2));
+		assertFalse(muehle.isBurning());
 		Spiel.world.func_175698_g(strom);
-		Spiel.tick(1);
+		Spiel.tick(200);
 		assertEquals(2, muehle.getSlot(2).func_190916_E());
 		Spiel.player.func_71053_j();
 
@@ -146,10 +147,10 @@ public class ModifikationTest {
 		muehle = muehle(pos2, ItemStack.field_190927_a, ItemStack.field_190927_a, new ItemStack(SEMItems.zahnradStahl), ItemStack.field_190927_a,
 				new ItemStack(SEMItems.reglerrotation));
 		Spiel.tick(5);
-		assertTrue(muehle.isSlotEmpty(2));
+		assertFalse(muehle.isBurning());
 		klicke(pos2, true, new ItemStack(SEMItems.hammer));
 		lege(3, new ItemStack(SEMItems.schmierfettdosevoll));
-		Spiel.tick(1);
+		Spiel.tick(501);
 		assertEquals(2, muehle.getSlot(2).func_190916_E());
 		lege(4, ItemStack.field_190927_a);
 		lege(4, new ItemStack(SEMItems.reglerdampf));

@@ -66,6 +66,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable{
 					// value leaves the machine idle and is not consumed.
 					this.setIntField(CURRENT_ITEM_BURN_TIME, TileEntityFurnace.func_145952_a(getSlot(1)));
 					this.setIntField(MUEHLE_BURN_TIME, this.getIntFieldValue(CURRENT_ITEM_BURN_TIME));
+					this.setIntField(TOTAL_COOK_TIME, getTotalCookTime(getSlot(0)));
 					if(isBurning()) {
 						needsUpdate = true;
 						if(isSlotUsed(1))
