@@ -175,14 +175,11 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 
 	// How far apart two modifications are: 0 when they affect the same types, up to 2 when they share none
 	private int getDistanceBetween(IModification stack1, IModification stack2) {
-		// Two single-type modifications are compared only when both values are exactly 1.0;
-		// otherwise this branch falls through to the final return of 0.
 		if(stack1.getModificationState().length == 1 && stack2.getModificationState().length == 1) {
-			if(stack1.getModificationState()[0].getValue() == 1.0F && stack2.getModificationState()[0].getValue() == 1.0F)
-				if(stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType())
-					return 0;
-				else
-					return 2;
+			if(stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType())
+				return 0;
+			else
+				return 2;
 		}else if(stack1.getModificationState().length == 2 && stack2.getModificationState().length == 2) {
 			if(stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType() && stack1.getModificationState()[1].getType() == stack2.getModificationState()[1].getType())
 				return 0;
@@ -205,8 +202,7 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 			else
 				return 1;
 		}
-		// Reached by mixed lengths not handled above, such as 1 against 3, and by single-type
-		// entries whose value is not 1.0.
+		// Reached by mixed lengths not handled above, such as 1 against 3.
 		return 0;
 	}
 

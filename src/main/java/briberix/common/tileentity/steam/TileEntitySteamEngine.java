@@ -93,7 +93,7 @@ public class TileEntitySteamEngine extends TileEntity implements IEnergyProvider
 					ticks++;
 				if (counterDampf == 25) {
 					counterDampf = 0;
-					field_145850_b.func_184134_a(field_174879_c.func_177958_n(), field_174879_c.func_177956_o(), field_174879_c.func_177952_p(), SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 0.8F, false);
+					field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (field_145850_b.field_73012_v.nextFloat() - field_145850_b.field_73012_v.nextFloat()) * 0.8F);
 				} else {
 					counterDampf++;
 				}
