@@ -2,6 +2,7 @@ package briberix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -28,31 +29,37 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
 
     @Override
     public IMessage onMessage(MessageBlockSensor message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        if (world == null) {
-            return null;
-        }
-
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
-
-        if (!world.func_175667_e(pos)) {
-            return null;
-        }
-
-        if (world.func_175625_s(pos) instanceof TileEntityBlockSensor) {
-            TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
-            assert sensor != null;
-            int sensorHeight = sensor.getIntFieldValue("sensorDistance");
-
-            if (sensorHeight > message.hoehe && sensorHeight > 1) {
-                sensor.decreaseIntField("sensorDistance");
-            } else if (sensorHeight < message.hoehe && sensorHeight < 10) {
-                sensor.increaseIntField("sensorDistance");
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        player.field_71133_b.func_152344_a(() -> {
+            World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+            if (world == null || world != player.field_70170_p) {
+                return;
             }
 
-            sensor.setIntField("sensorInverted", message.inverted);
-            sensor.func_70296_d();
-        }
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+
+            if (!world.func_175667_e(pos)) {
+                return;
+            }
+
+            if (world.func_175625_s(pos) instanceof TileEntityBlockSensor) {
+                TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
+                assert sensor != null;
+                if (!sensor.func_70300_a(player)) {
+                    return;
+                }
+                int sensorHeight = sensor.getIntFieldValue("sensorDistance");
+
+                if (sensorHeight > message.hoehe && sensorHeight > 1) {
+                    sensor.decreaseIntField("sensorDistance");
+                } else if (sensorHeight < message.hoehe && sensorHeight < 10) {
+                    sensor.increaseIntField("sensorDistance");
+                }
+
+                sensor.setIntField("sensorInverted", message.inverted);
+                sensor.func_70296_d();
+            }
+        });
 
         return null;
     }

@@ -2,6 +2,7 @@ package briberix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -28,25 +29,31 @@ public class MessageLoaderMKI implements IMessage, IMessageHandler<MessageLoader
 
     @Override
     public IMessage onMessage(MessageLoaderMKI message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        if (world == null) {
-            return null;
-        }
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        player.field_71133_b.func_152344_a(() -> {
+            World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+            if (world == null || world != player.field_70170_p) {
+                return;
+            }
 
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
 
-        if (!world.func_175667_e(pos)) {
-            return null;
-        }
+            if (!world.func_175667_e(pos)) {
+                return;
+            }
 
-        if (world.func_175625_s(pos) instanceof TileEntityLoaderMKI) {
-            TileEntityLoaderMKI loaderMKII = (TileEntityLoaderMKI) world.func_175625_s(pos);
-            assert loaderMKII != null;
+            if (world.func_175625_s(pos) instanceof TileEntityLoaderMKI) {
+                TileEntityLoaderMKI loaderMKII = (TileEntityLoaderMKI) world.func_175625_s(pos);
+                assert loaderMKII != null;
+                if (!loaderMKII.func_70300_a(player) || message.loaderMode < 0 || message.loaderMode > 1 || message.filterMode < 0 || message.filterMode > 3) {
+                    return;
+                }
 
-            loaderMKII.loaderMode = message.loaderMode;
-            loaderMKII.filterMode = message.filterMode;
+                loaderMKII.loaderMode = message.loaderMode;
+                loaderMKII.filterMode = message.filterMode;
 
-        }
+            }
+        });
 
         return null;
     }

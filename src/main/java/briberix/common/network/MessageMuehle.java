@@ -2,6 +2,7 @@ package briberix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -27,18 +28,23 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 
     @Override
     public IMessage onMessage(MessageMuehle message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        if (world == null) {
-            return null;
-        }
-        if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
-            return null;
-        }
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
-            TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            assert muehle != null;
-            muehle.setIntField("rezeptType", message.mode);
-        }
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        player.field_71133_b.func_152344_a(() -> {
+            World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+            if (world == null || world != player.field_70170_p) {
+                return;
+            }
+            if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
+                return;
+            }
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
+                TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                assert muehle != null;
+                if (muehle.func_70300_a(player) && (message.mode == TileEntityMuehle.TYP_FEIN || message.mode == TileEntityMuehle.TYP_GROB)) {
+                    muehle.setIntField("rezeptType", message.mode);
+                }
+            }
+        });
 
         return null;
     }

@@ -2,6 +2,7 @@ package briberix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -28,18 +29,23 @@ public class MessageSteamEngine implements IMessage, IMessageHandler<MessageStea
 
     @Override
     public IMessage onMessage(MessageSteamEngine message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        if (world == null) {
-            return null;
-        }
-        if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
-            return null;
-        }
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-            TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            assert engine != null;
-            engine.invertedRedstone = message.mode;
-        }
+        EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+        player.field_71133_b.func_152344_a(() -> {
+            World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
+            if (world == null || world != player.field_70170_p) {
+                return;
+            }
+            if (!world.func_175667_e(new BlockPos(message.x, message.y, message.z))) {
+                return;
+            }
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
+                TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                assert engine != null;
+                if (engine.func_70300_a(player)) {
+                    engine.invertedRedstone = message.mode;
+                }
+            }
+        });
 
         return null;
     }

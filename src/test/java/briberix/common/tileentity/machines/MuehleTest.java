@@ -79,6 +79,7 @@ public class MuehleTest {
 		assertTrue(Spiel.player.field_71070_bA instanceof ContainerMuehle);
 		TileEntityMuehle muehle = (TileEntityMuehle) Spiel.world.func_175625_s(pos);
 		screen.click(knopf(screen, 2));
+		Spiel.tick(1);
 		assertEquals(TileEntityMuehle.TYP_GROB, muehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP));
 		lege(0, new ItemStack(Blocks.field_150351_n));
 		lege(1, new ItemStack(Blocks.field_150344_f));

@@ -228,10 +228,12 @@ public class DampfmaschineTest {
 		GuiButton knopf = gui.buttons().get(0);
 		assertEquals(2, knopf.field_146127_k);
 		gui.click(knopf);
+		Spiel.tick(1);
 		assertTrue(te.invertedRedstone);
 		knopf = gui.buttons().get(0);
 		assertEquals(1, knopf.field_146127_k);
 		gui.click(knopf);
+		Spiel.tick(1);
 		assertFalse(te.invertedRedstone);
 		stehe(pos);
 	}

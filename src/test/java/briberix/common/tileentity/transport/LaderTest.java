@@ -61,6 +61,7 @@ public class LaderTest {
 		for (GuiButton b : gui.buttons()) {
 			if (b.field_146127_k == knopf) {
 				gui.click(b);
+				Spiel.tick(1);
 				return;
 			}
 		}
