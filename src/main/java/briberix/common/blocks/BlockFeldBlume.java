@@ -1,5 +1,7 @@
 package briberix.common.blocks;
 
+import java.util.Random;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockCrops;
@@ -49,7 +51,7 @@ public class BlockFeldBlume extends BlockCrops {
 	
 	 public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
 	    {
-	        return new ItemStack(this.vorlage.func_177230_c(), 1);
+	        return new ItemStack(this.vorlage.func_177230_c(), 1, this.vorlage.func_177230_c().func_180651_a(this.vorlage));
 	    }
 	 
 	/**
@@ -82,6 +84,15 @@ public class BlockFeldBlume extends BlockCrops {
         }else{
         	worldIn.func_180501_a(pos, this.vorlage, 2);
         }
+    }
+
+    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand){
+    	// The inherited tick ages the crop by one; at 7 the block turns into vorlage, as with bone meal.
+    	super.func_180650_b(worldIn, pos, state, rand);
+    	IBlockState now = worldIn.func_180495_p(pos);
+    	if (now.func_177230_c() == this && this.func_185525_y(now)){
+    		worldIn.func_180501_a(pos, this.vorlage, 2);
+    	}
     }
 	
 	protected boolean func_185514_i(IBlockState state){

@@ -141,6 +141,11 @@ public class BlumenTest {
 		Spiel.world.func_175656_a(feld, alt5);
 		((BlockCrops) SEMBlocks.feldFeuerblume).func_176487_g(Spiel.world, feld, alt5);
 		assertEquals(SEMBlocks.feuerblume.func_176223_P(), Spiel.world.func_180495_p(feld));
+		// ein Zufallstick bei Alter 6 macht sie ebenso zur Blume
+		IBlockState alt6 = alt0.func_177226_a(BlockCrops.field_176488_a, 6);
+		Spiel.world.func_175656_a(feld, alt6);
+		SEMBlocks.feldFeuerblume.func_180645_a(Spiel.world, feld, alt6, Spiel.world.field_73012_v);
+		assertEquals(SEMBlocks.feuerblume.func_176223_P(), Spiel.world.func_180495_p(feld));
 
 		IBlockState mohn5 = SEMBlocks.feldMohn.func_176223_P().func_177226_a(BlockCrops.field_176488_a, 5);
 		Spiel.world.func_175656_a(feld2, mohn5);
