@@ -97,9 +97,8 @@ public class BlockKeyBox extends BlockContainer {
 			if(keyBox != null){
 				if(player.func_184614_ca() != null){
 					if(player.func_184614_ca().func_77973_b() == SEMItems.schluessel){
-						// The owner tag is parsed as a UUID, so the key item is expected to carry
-						// a valid "owner" string tag.
-						if(UUID.fromString(player.func_184614_ca().func_77978_p().func_74779_i("owner")).equals(keyBox.owner)){
+						// A key without an "owner" tag does not fit; the tag is parsed as a UUID.
+						if(player.func_184614_ca().func_77942_o() && player.func_184614_ca().func_77978_p().func_74764_b("owner") && UUID.fromString(player.func_184614_ca().func_77978_p().func_74779_i("owner")).equals(keyBox.owner)){
 							// The owner and the "randKey" long must both match before the player
 							// is recorded as opener.
 							if(player.func_184614_ca().func_77978_p().func_74763_f("randKey") == keyBox.randKey){

@@ -86,7 +86,7 @@ public class Itemschluessel extends Item {
     }
 
     public EnumActionResult onItemUseFirst(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-        if (!player.field_70170_p.field_72995_K) {
+        if (!player.field_70170_p.field_72995_K && player.func_184614_ca().func_77942_o() && player.func_184614_ca().func_77978_p().func_74764_b("owner")) {
             if (world.func_175625_s(pos) instanceof TileEntityKeyBox) {
                 TileEntityKeyBox keyBox = (TileEntityKeyBox) world.func_175625_s(pos);
 

@@ -65,6 +65,8 @@ public class KeyBoxTest {
 		BlockPos pos = stelleBox(new BlockPos(1420, 60, 5));
 		ItemStack schluessel = schluessel();
 		long randKey = schluessel.func_77978_p().func_74763_f("randKey");
+		// Ein Schluessel ohne Daten schafft keine Box und passt nicht.
+		assertEquals("", klick(pos, new ItemStack(SEMItems.schluessel), true));
 		assertEquals("The key box is now created.\n", klick(pos, schluessel, true));
 		assertEquals("", klick(pos, schluessel, false));
 		Spiel.tick(1);
@@ -81,6 +83,7 @@ public class KeyBoxTest {
 
 		ItemStack anderer = schluessel();
 		assertEquals("The key does not fit.\n", klick(pos, anderer, false));
+		assertEquals("The key does not fit.\n", klick(pos, new ItemStack(SEMItems.schluessel), false));
 		assertEquals("You need a key to access.\n", klick(pos, ItemStack.field_190927_a, false));
 		Spiel.tick(1);
 		assertSame(SEMBlocks.keyBoxOff, block(pos));
