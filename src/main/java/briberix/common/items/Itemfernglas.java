@@ -32,6 +32,11 @@ public class Itemfernglas extends Item
 		return EnumAction.BOW;
 	}
 
+	public int func_77626_a(ItemStack stack)
+	{
+		return 72000;
+	}
+
 	/**
 	 * Only starts using the item; the result always reports success.
 	 */

@@ -96,10 +96,10 @@ public abstract class EntityLivingBase extends Entity {
         return func_184586_b(EnumHand.OFF_HAND);
     }
 
-    /** setActiveHand: starts using the item in that hand */
+    /** setActiveHand: starts using the item in that hand; an item without a use duration is not used */
     public void func_184598_c(EnumHand hand) {
         ItemStack stack = func_184586_b(hand);
-        if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
+        if (!stack.func_190926_b() && activeItemStack.func_190926_b() && stack.func_77973_b().func_77626_a(stack) > 0) {
             activeItemStack = stack;
             activeHand = hand;
             activeItemStackUseCount = stack.func_77973_b().func_77626_a(stack);

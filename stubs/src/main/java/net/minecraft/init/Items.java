@@ -3,6 +3,7 @@ package net.minecraft.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class Items {
@@ -41,7 +42,13 @@ public class Items {
     public static final Item field_151132_bS = reg("comparator", new Item());
     public static final Item field_151057_cb = reg("name_tag", new Item());
     public static final Item field_179570_aq = reg("wooden_door", new Item());
-    public static final Item field_185159_cQ = reg("shield", new Item().func_77656_e(336));
+    /** shield: held up for as long as the use button is pressed */
+    public static final Item field_185159_cQ = reg("shield", new Item() {
+        @Override
+        public int func_77626_a(ItemStack stack) {
+            return 72000;
+        }
+    }.func_77656_e(336));
     public static final Item field_151130_bT = reg("netherbrick", new Item());
     public static final Item field_151035_b = reg("iron_pickaxe", new ItemPickaxe(Item.ToolMaterial.IRON) {
     });
