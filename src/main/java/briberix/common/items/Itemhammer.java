@@ -64,8 +64,9 @@ public class Itemhammer extends Item
 		{
 			// Blocks that have "powered" or "delay" properties are excluded, and so are beds and
 			// chests further down.
-			if (worldIn.func_180495_p(pos).func_177228_b()
-					.containsKey(PropertyDirection.func_177714_a("facing"))
+			// The "facing" property is looked up by name, whichever directions the block allows.
+			if (worldIn.func_180495_p(pos).func_177227_a().stream()
+					.anyMatch(p -> p.func_177701_a().equals("facing") && p.func_177699_b() == EnumFacing.class)
 					&& !worldIn.func_180495_p(pos).func_177228_b()
 							.containsKey(
 									PropertyBool.func_177716_a("powered"))
@@ -80,9 +81,7 @@ public class Itemhammer extends Item
 						&& (worldIn.func_175625_s(pos) == null || !(worldIn
 								.func_175625_s(pos) instanceof TileEntityChest)))
 				{
-					EnumFacing f = (EnumFacing) worldIn.func_180495_p(pos)
-							.func_177228_b()
-							.get(PropertyDirection.func_177714_a("facing"));
+					EnumFacing f = null;
 					PropertyDirection prop = null;
 					Iterator iterator = worldIn.func_180495_p(pos)
 							.func_177228_b().values().iterator();
@@ -97,6 +96,7 @@ public class Itemhammer extends Item
 						if (o != null && o instanceof EnumFacing)
 						{
 							prop = (PropertyDirection) pro;
+							f = (EnumFacing) o;
 							break;
 						}
 					}

@@ -1,5 +1,7 @@
-/** Stand-in for the game's PropertyHelper: name and value class of a property; two properties with the same name and value class are equal. */
+/** Stand-in for the game's PropertyHelper: name and value class of a property; two properties with the same name, value class and allowed values are equal. */
 package net.minecraft.block.properties;
+
+import java.util.HashSet;
 
 public abstract class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
 
@@ -27,7 +29,8 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
             return false;
         }
         PropertyHelper<?> other = (PropertyHelper<?>) o;
-        return valueClass.equals(other.valueClass) && name.equals(other.name);
+        return valueClass.equals(other.valueClass) && name.equals(other.name)
+                && new HashSet<Object>(func_177700_c()).equals(new HashSet<Object>(other.func_177700_c()));
     }
 
     @Override
