@@ -34,10 +34,9 @@ import briberix.common.tileentity.transport.TileEntityPipe;
 public class BlockItemPipe extends BlockContainer {
 	
 	/**
-	 * One box for every state and position: 0.1625 to 0.875 on each axis, so the pipe is not
-	 * centred in its cell.
+	 * One box for every state and position: 0.125 to 0.875 on each axis, centred in its cell.
 	 */
-	private AxisAlignedBB bound = new AxisAlignedBB(0.1625F, 0.1625F, 0.1625F, 0.875F, 0.875F, 0.875F);
+	private AxisAlignedBB bound = new AxisAlignedBB(0.125F, 0.125F, 0.125F, 0.875F, 0.875F, 0.875F);
 	
     public BlockItemPipe() {
         super(Material.field_151573_f);

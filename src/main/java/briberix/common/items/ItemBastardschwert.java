@@ -90,13 +90,14 @@ public class ItemBastardschwert extends ItemSchwert
 					{
 						// Damage the raised shield and break it if it is used up
 						int i = 1 + MathHelper.func_76141_d(4F);
+						ItemStack schild = player.func_184607_cu().func_77946_l();
 						player.func_184607_cu().func_77972_a(i, player);
 						// Only checked after the damage, so the event, slot clearing and sound
 						// fire just once, on the hit that uses the shield up.
 						if(player.func_184607_cu().func_190926_b())
 						{
 							EnumHand enumhand = player.func_184600_cs();
-							ForgeEventFactory.onPlayerDestroyItem(player, player.func_184607_cu(), enumhand);
+							ForgeEventFactory.onPlayerDestroyItem(player, schild, enumhand);
 							if(enumhand == EnumHand.MAIN_HAND)
 								player.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemStack.field_190927_a);
 							else

@@ -26,8 +26,6 @@ import briberix.common.tileentity.storage.TileEntityeisenkiste;
 
 public class Itemschluessel extends Item {
 
-    private boolean isDungeonKey = false;
-
     public Itemschluessel() {
         func_77625_d(1);
     }
@@ -45,7 +43,7 @@ public class Itemschluessel extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 
-        isDungeonKey = false;
+        boolean isDungeonKey = false;
         if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("isDungeon")) {
             if (stack.func_77978_p().func_74767_n("isDungeon")) {
                 isDungeonKey = true;

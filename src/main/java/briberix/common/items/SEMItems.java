@@ -208,8 +208,8 @@ public class SEMItems {
      * class reaches these lines.
      */
     public static Item vernieteteholztuer1 = new ItemDoor(SEMBlocks.vernieteteholztuer1).func_77637_a(SEMMain.tabDeco).func_77655_b("vernieteteholztuer1");
-    public static Item vernieteteholztuer2 = new ItemDoor(SEMBlocks.vernieteteholztuer2).func_77637_a(SEMMain.tabDeco).func_77655_b("vernieteteholztuer1");
-    public static Item vernieteteholztuer3 = new ItemDoor(SEMBlocks.vernieteteholztuer3).func_77637_a(SEMMain.tabDeco).func_77655_b("vernieteteholztuer1");
+    public static Item vernieteteholztuer2 = new ItemDoor(SEMBlocks.vernieteteholztuer2).func_77637_a(SEMMain.tabDeco).func_77655_b("vernieteteholztuer2");
+    public static Item vernieteteholztuer3 = new ItemDoor(SEMBlocks.vernieteteholztuer3).func_77637_a(SEMMain.tabDeco).func_77655_b("vernieteteholztuer3");
     public static Item schluessel = new Itemschluessel().func_77655_b("schluessel");
     public static Item schmierfettdosevoll = new ItemVolleSchmierfettdose().func_77655_b("schmierfettdosevoll");
     public static Item reglerdampf = new ItemRegler().func_77655_b("dampfregler");
