@@ -26,8 +26,6 @@ import briberix.common.tileentity.storage.TileEntityeisenkiste;
 
 public class Itemschluessel extends Item {
 
-    private boolean isDungeonKey = false;
-
     public Itemschluessel() {
         func_77625_d(1);
     }
@@ -45,7 +43,7 @@ public class Itemschluessel extends Item {
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 
-        isDungeonKey = false;
+        boolean isDungeonKey = false;
         if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("isDungeon")) {
             if (stack.func_77978_p().func_74767_n("isDungeon")) {
                 isDungeonKey = true;
@@ -86,7 +84,7 @@ public class Itemschluessel extends Item {
     }
 
     public EnumActionResult onItemUseFirst(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-        if (!player.field_70170_p.field_72995_K) {
+        if (!player.field_70170_p.field_72995_K && player.func_184614_ca().func_77942_o() && player.func_184614_ca().func_77978_p().func_74764_b("owner")) {
             if (world.func_175625_s(pos) instanceof TileEntityKeyBox) {
                 TileEntityKeyBox keyBox = (TileEntityKeyBox) world.func_175625_s(pos);
 
