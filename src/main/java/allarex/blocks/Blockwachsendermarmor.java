@@ -72,7 +72,7 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
 				height++;
 
 			if(height < 5) {
-				int age = ((Integer) state.func_177229_b(AGE)).intValue();
+				int age = state.func_177229_b(AGE).intValue();
 				// Ten random ticks are needed before a new block appears above.
 				if(age >= 10) {
 					worldIn.func_175656_a(above, func_176223_P());
@@ -116,7 +116,7 @@ public class Blockwachsendermarmor extends Block implements IPlantable {
     @Nonnull
 	public int func_176201_c(IBlockState state)
     {
-        return ((Integer)state.func_177229_b(AGE)).intValue();
+        return state.func_177229_b(AGE).intValue();
     }
 	
 	@Override

@@ -150,7 +150,7 @@ public class BlockBlockSensor extends BlockContainer {
 		int i = 0;
 		// Only the facing index is stored. ORing into 0 yields the index unchanged, and getFacing
 		// reads it back through the same 0–7 mask.
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+		i = i | state.func_177229_b(FACING).func_176745_a();
 
 		return i;
 	}
@@ -173,13 +173,13 @@ public class BlockBlockSensor extends BlockContainer {
 		if (active)
 		{
 			// The facing is copied from the old state, so the swap keeps the orientation.
-			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAn.func_176223_P().func_177226_a(FACING, (EnumFacing)iblockstate.func_177229_b(FACING)), 3);
-			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAn.func_176223_P().func_177226_a(FACING, (EnumFacing)iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAn.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAn.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
 		}
 		else
 		{
-			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAus.func_176223_P().func_177226_a(FACING, (EnumFacing)iblockstate.func_177229_b(FACING)), 3);
-			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAus.func_176223_P().func_177226_a(FACING, (EnumFacing)iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAus.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, SEMBlocks.blockSensorAus.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
 		}
 
 		// The flag is reset so that later, ordinary removals run the handler's branch again.

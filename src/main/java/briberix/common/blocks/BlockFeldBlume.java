@@ -72,7 +72,7 @@ public class BlockFeldBlume extends BlockCrops {
     public void func_176487_g(World worldIn, BlockPos pos, IBlockState state){
     	// Adds a random 2 to 5 to the age. For example, age 4 + 3 = 7 turns the block into
     	// vorlage, while age 1 + 2 = 3 stays a crop at age 3.
-    	int i = ((Integer)state.func_177229_b(field_176488_a)).intValue() + MathHelper.func_76136_a(worldIn.field_73012_v, 2, 5);
+    	int i = state.func_177229_b(field_176488_a).intValue() + MathHelper.func_76136_a(worldIn.field_73012_v, 2, 5);
 
         // Capped first, so a stored age never exceeds 7.
         if (i > 7){

@@ -201,7 +201,7 @@ public class BlockKeyBox extends BlockContainer {
     	// The facing index is the whole metadata, giving 0 to 5, which getFacing reads back with &
     	// 7.
     	byte b0 = 0;
-        int i = b0 | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        int i = b0 | state.func_177229_b(FACING).func_176745_a();
         return i;
     }
 

@@ -30,7 +30,7 @@ public class BlockSaege extends BlockSEMMachine {
 		// Plays effects only when this block is its own on block; d0 to d5 are computed but
 		// unused.
 		if (this.stateOn == this) {
-			EnumFacing enumfacing = (EnumFacing) stateIn.func_177229_b(FACING);
+			EnumFacing enumfacing = stateIn.func_177229_b(FACING);
 			double d0 = (double) pos.func_177958_n() + 0.5D;
 			double d1 = (double) pos.func_177956_o() + rand.nextDouble() * 6.0D / 16.0D;
 			double d2 = (double) pos.func_177952_p() + 0.5D;
