@@ -49,8 +49,8 @@ public class BlockTempo extends Block {
             {
                 // Non-players have no effect applied; their horizontal motion grows by 1.2 on
                 // every step, compounding while they keep moving on it.
-                entityIn.field_70159_w *= (double)1.2F;
-                entityIn.field_70179_y *= (double)1.2F;
+                entityIn.field_70159_w *= 1.2F;
+                entityIn.field_70179_y *= 1.2F;
             }
             // Slipperiness is set on the shared block instance, so it changes for every placed
             // block, not only this position.
@@ -65,8 +65,8 @@ public class BlockTempo extends Block {
             }
             else
             {
-                entityIn.field_70159_w *= (double)1.2F;
-                entityIn.field_70179_y *= (double)1.2F;
+                entityIn.field_70159_w *= 1.2F;
+                entityIn.field_70179_y *= 1.2F;
             }
             this.func_149715_a(0.0f);
         }

@@ -63,8 +63,8 @@ public class BlockTempohalbblock extends BlockSlab {
 	            }
 	            else
 	            {
-	                entity.field_70159_w *= (double)1.2F;
-	                entity.field_70179_y *= (double)1.2F;
+	                entity.field_70159_w *= 1.2F;
+	                entity.field_70179_y *= 1.2F;
 	            }
 	            this.func_149715_a(0.7f);
 	        }
@@ -77,8 +77,8 @@ public class BlockTempohalbblock extends BlockSlab {
 	            }
 	            else
 	            {
-	                entity.field_70159_w *= (double)1.2F;
-	                entity.field_70179_y *= (double)1.2F;
+	                entity.field_70159_w *= 1.2F;
+	                entity.field_70179_y *= 1.2F;
 	            }
 	            this.func_149715_a(0.0f);
 	        }

@@ -114,17 +114,17 @@ public class BlockBlockSensor extends BlockContainer {
 	{
 		// Vertical facings are only possible when the placer is strictly within 2 blocks on both X
 		// and Z.
-		if (MathHelper.func_76135_e((float) entityIn.field_70165_t - (float) clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float) entityIn.field_70161_v - (float) clickedBlock.func_177952_p()) < 2.0F)
+		if (MathHelper.func_76135_e((float) entityIn.field_70165_t - clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float) entityIn.field_70161_v - clickedBlock.func_177952_p()) < 2.0F)
 		{
 			// Worked example: feet at y=64 with eye height 1.62 give d0 = 65.62. A block at y=63
 			// is 2.62 below, more than 2, so the result is UP. A block at y=66 is 0.38 above, so
 			// the result is DOWN.
-			double d0 = entityIn.field_70163_u + (double) entityIn.func_70047_e();
+			double d0 = entityIn.field_70163_u + entityIn.func_70047_e();
 
-			if (d0 - (double) clickedBlock.func_177956_o() > 2.0D)
+			if (d0 - clickedBlock.func_177956_o() > 2.0D)
 				return EnumFacing.UP;
 
-			if ((double) clickedBlock.func_177956_o() - d0 > 0.0D)
+			if (clickedBlock.func_177956_o() - d0 > 0.0D)
 				return EnumFacing.DOWN;
 		}
 		// Any other case takes the facing from the entity's own facing value.

@@ -148,18 +148,18 @@ public class BlockKeyBox extends BlockContainer {
     {
         // Up or down is chosen only when the entity is within two blocks horizontally on both X
         // and Z.
-        if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F)
+        if (MathHelper.func_76135_e((float)entityIn.field_70165_t - clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float)entityIn.field_70161_v - clickedBlock.func_177952_p()) < 2.0F)
         {
-            double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+            double d0 = entityIn.field_70163_u + entityIn.func_70047_e();
 
             // Eye height more than two blocks above the block's Y gives UP; eyes below the block's
             // Y give DOWN.
-            if (d0 - (double)clickedBlock.func_177956_o() > 2.0D)
+            if (d0 - clickedBlock.func_177956_o() > 2.0D)
             {
                 return EnumFacing.UP;
             }
 
-            if ((double)clickedBlock.func_177956_o() - d0 > 0.0D)
+            if (clickedBlock.func_177956_o() - d0 > 0.0D)
             {
                 return EnumFacing.DOWN;
             }

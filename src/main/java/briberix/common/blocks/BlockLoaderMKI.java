@@ -98,15 +98,15 @@ public class BlockLoaderMKI extends BlockContainer {
 	 * is used. Example: eyes at y 66.6 over a block at y 64 gives 2.6, so DOWN.
 	 */
 	public static EnumFacing getFacingFromEntity(World worldIn, BlockPos clickedBlock, EntityLivingBase entityIn) {
-		if (MathHelper.func_76135_e((float)entityIn.field_70165_t - (float)clickedBlock.func_177958_n()) < 2.0F
-				&& MathHelper.func_76135_e((float)entityIn.field_70161_v - (float)clickedBlock.func_177952_p()) < 2.0F) {
-			double d0 = entityIn.field_70163_u + (double)entityIn.func_70047_e();
+		if (MathHelper.func_76135_e((float)entityIn.field_70165_t - clickedBlock.func_177958_n()) < 2.0F
+				&& MathHelper.func_76135_e((float)entityIn.field_70161_v - clickedBlock.func_177952_p()) < 2.0F) {
+			double d0 = entityIn.field_70163_u + entityIn.func_70047_e();
 
-			if (d0 - (double)clickedBlock.func_177956_o() > 2.0D) {
+			if (d0 - clickedBlock.func_177956_o() > 2.0D) {
 				return EnumFacing.DOWN;
 			}
 
-			if ((double)clickedBlock.func_177956_o() - d0 > 0.0D) {
+			if (clickedBlock.func_177956_o() - d0 > 0.0D) {
 				return EnumFacing.UP;
 			}
 		}

@@ -31,15 +31,15 @@ public class BlockSaege extends BlockSEMMachine {
 		// unused.
 		if (this.stateOn == this) {
 			EnumFacing enumfacing = stateIn.func_177229_b(FACING);
-			double d0 = (double) pos.func_177958_n() + 0.5D;
-			double d1 = (double) pos.func_177956_o() + rand.nextDouble() * 6.0D / 16.0D;
-			double d2 = (double) pos.func_177952_p() + 0.5D;
+			double d0 = pos.func_177958_n() + 0.5D;
+			double d1 = pos.func_177956_o() + rand.nextDouble() * 6.0D / 16.0D;
+			double d2 = pos.func_177952_p() + 0.5D;
 			double d4 = 0.52D;
 			double d5 = rand.nextDouble() * 0.6D - 0.3D;
 
 			// About one tick in ten plays a sound with pitch from 1.8 to 3.4.
 			if (rand.nextDouble() < 0.1D) {
-				worldIn.func_184134_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.0D, (double) pos.func_177952_p() + 0.5D, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F, false);
+				worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.0D, pos.func_177952_p() + 0.5D, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F, false);
 			}
 		}
 	}
