@@ -147,12 +147,8 @@ public class BlockBlockSensor extends BlockContainer {
 	}
 
 	public int func_176201_c(IBlockState state){
-		int i = 0;
-		// Only the facing index is stored. ORing into 0 yields the index unchanged, and getFacing
-		// reads it back through the same 0–7 mask.
-		i = i | state.func_177229_b(FACING).func_176745_a();
-
-		return i;
+		// Only the facing index is stored, and getFacing reads it back through the same 0–7 mask.
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	protected BlockStateContainer func_180661_e(){

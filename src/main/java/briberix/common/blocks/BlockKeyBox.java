@@ -200,9 +200,7 @@ public class BlockKeyBox extends BlockContainer {
     {
     	// The facing index is the whole metadata, giving 0 to 5, which getFacing reads back with &
     	// 7.
-    	byte b0 = 0;
-        int i = b0 | state.func_177229_b(FACING).func_176745_a();
-        return i;
+        return state.func_177229_b(FACING).func_176745_a();
     }
 
     protected BlockStateContainer func_180661_e()

@@ -144,10 +144,7 @@ public class BlockLoaderMKI extends BlockContainer {
 	 * Facing index 0 to 5 fits the low three bits that getFacing reads back.
 	 */
 	public int func_176201_c(IBlockState state) {
-		byte bits = 0;
-		int meta = bits | state.func_177229_b(FACING).func_176745_a();
-
-		return meta;
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	protected BlockStateContainer func_180661_e() {
