@@ -94,9 +94,9 @@ public class BlockTempohalbblock extends BlockSlab {
     }
     
     @SideOnly(Side.CLIENT)
-    private static boolean func_150003_a(Block b)
+    private static boolean func_150003_a(Block block)
     {
-        return b == SEMMagieBlocks.tempoMarmorHalb;
+        return block == SEMMagieBlocks.tempoMarmorHalb;
     }
     
     @SideOnly(Side.CLIENT)

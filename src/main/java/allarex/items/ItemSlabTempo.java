@@ -12,10 +12,10 @@ public class ItemSlabTempo extends ItemSlab
 	 * Passes the half slab first and the full slab second; swapping them would make placing two
 	 * halves produce the wrong block.
 	 */
-	public ItemSlabTempo(Block b, BlockTempohalbblock slabHalb,
+	public ItemSlabTempo(Block block, BlockTempohalbblock slabHalb,
 			BlockTempohalbblock slabVoll)
 	{
-		super(b, slabHalb, slabVoll);
+		super(block, slabHalb, slabVoll);
 
 	}
 

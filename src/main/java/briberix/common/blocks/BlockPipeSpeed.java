@@ -74,8 +74,8 @@ public class BlockPipeSpeed extends BlockContainer {
 		// Only a renamed item carries a sign label; names longer than 2 characters are rejected
 		// with a chat message and the label is not set.
 		if (stack.func_82837_s()) {
-			String vID = stack.func_82833_r();
-			if (vID.length() > 2) {
+			String schildName = stack.func_82833_r();
+			if (schildName.length() > 2) {
 				if (placer instanceof EntityPlayer) {
 					((EntityPlayer)placer).func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 				}
@@ -83,7 +83,7 @@ public class BlockPipeSpeed extends BlockContainer {
 				// The cast assumes the tile entity at this position is a pipe.
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if (pipe != null) {
-					pipe.setSchild(vID);
+					pipe.setSchild(schildName);
 				}
 			}
 		}
@@ -131,13 +131,13 @@ public class BlockPipeSpeed extends BlockContainer {
 					// A renamed item sets the label and an unnamed one clears it; a name over 2
 					// characters only sends the warning.
 					if (player.func_184614_ca().func_82837_s()) {
-						String vID = player.func_184614_ca().func_82833_r();
-						if (vID.length() > 2) {
+						String schildName = player.func_184614_ca().func_82833_r();
+						if (schildName.length() > 2) {
 							player.func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 							return true;
 						}
 						if (pipe != null) {
-							pipe.setSchild(vID);
+							pipe.setSchild(schildName);
 							if (side != EnumFacing.UP && side != EnumFacing.DOWN) {
 								pipe.setSignDirection(side.func_176734_d());
 							} else {

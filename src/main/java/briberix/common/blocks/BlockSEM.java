@@ -25,10 +25,10 @@ public class BlockSEM extends Block {
 		func_149672_a(type);
 	}
 
-	public BlockSEM(Material materialIn, String registryName, SoundType type, boolean fullCube, BlockRenderLayer l) {
+	public BlockSEM(Material materialIn, String registryName, SoundType type, boolean fullCube, BlockRenderLayer renderLayer) {
 		this(materialIn, registryName, type);
 		fCube = fullCube;
-		layer = l;
+		layer = renderLayer;
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public class BlockSEMMachine extends BlockContainer {
 	}
 
 	@Override
-	public Item func_180660_a(IBlockState state, Random par2Random, int i) {
+	public Item func_180660_a(IBlockState state, Random par2Random, int fortune) {
 		// Always drops the off block's item, so a running machine never yields a separate lit
 		// item.
 		return Item.func_150898_a(this.stateOff);
@@ -140,7 +140,7 @@ public class BlockSEMMachine extends BlockContainer {
 	* Called when the block is right clicked by a player.
 	*/
 	@Override
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float f1, float f2, float f3) {
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
 		// The client reports the click as handled so the server alone opens the GUI.
 		if (worldIn.field_72995_K) {
 			return true;

@@ -34,11 +34,11 @@ public class Blockstrohhalbblock extends BlockSlab
 		this(SEMBlocks.stroh);
 	}
 	
-	public Blockstrohhalbblock(Block block1)
+	public Blockstrohhalbblock(Block block)
 	{
 		super(Material.field_151584_j);
 		func_149713_g(1);
-		master = block1;
+		master = block;
 		func_149647_a(SEMMain.tabBloecke);
 		// Hardness is read with null world and position, so the master must not need them.
 		func_149711_c(master.func_176195_g(null, null, null));
@@ -68,9 +68,9 @@ public class Blockstrohhalbblock extends BlockSlab
 	}
 	
 	@SideOnly(Side.CLIENT)
-	private static boolean func_150003_a(Block block1)
+	private static boolean func_150003_a(Block block)
 	{
-		return block1 == SEMBlocks.strohhalbblock;
+		return block == SEMBlocks.strohhalbblock;
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -5,8 +5,8 @@ package briberix.common.blocks;
  */
 public class BlockstrohhalbblockGanz extends Blockstrohhalbblock {
 
-	public BlockstrohhalbblockGanz(boolean onOrOff) {
-		super(onOrOff);
+	public BlockstrohhalbblockGanz(boolean isDouble) {
+		super(isDouble);
 	}
 
 	@Override
