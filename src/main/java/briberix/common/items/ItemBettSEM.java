@@ -72,7 +72,7 @@ public class ItemBettSEM extends Item{
 
             // Yaw in quarter turns, rounded and masked to 0..3, e.g. yaw 95 gives 95*4/360+0.5 =
             // 1.55, floor 1, so horizontal index 1.
-            int i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            int i = MathHelper.func_76128_c(playerIn.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
             EnumFacing enumfacing = EnumFacing.func_176731_b(i);
             // The head occupies the neighbouring block in the facing direction.
             BlockPos blockpos = pos.func_177972_a(enumfacing);

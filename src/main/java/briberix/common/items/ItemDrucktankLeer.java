@@ -62,7 +62,7 @@ public class ItemDrucktankLeer extends Item{
                     Material material = worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a();
 
                     // only a water source block fills the tank
-                    if (material == Material.field_151586_h && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                    if (material == Material.field_151586_h && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0)
                     {
                         // The source block is removed before the tank is swapped, so each fill
                         // costs one water source.

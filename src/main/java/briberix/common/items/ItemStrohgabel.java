@@ -1,7 +1,6 @@
 package briberix.common.items;
 
 import net.minecraft.block.BlockCrops;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -36,8 +35,8 @@ public class ItemStrohgabel extends Item
 		IBlockState state = player.field_70170_p.func_180495_p(pos);
 		if (state != null && state.func_177230_c() == Blocks.field_150464_aj)
 		{
-			int metaBlock = ((Integer) state
-					.func_177229_b((IProperty) BlockCrops.field_176488_a)).intValue();
+			int metaBlock = state
+					.func_177229_b(BlockCrops.field_176488_a).intValue();
 			// Seven is the highest wheat age, so unripe crops never count.
 			if (metaBlock == 7)
 			{
