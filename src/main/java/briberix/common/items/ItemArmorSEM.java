@@ -254,47 +254,47 @@ public class ItemArmorSEM extends ItemArmor
 	{
 		if(isBlaueRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 4)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERBLAU.getMetadata())
 				return true;
 		}
 		else if(isBrauneRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 0)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERBRAUN.getMetadata())
 				return true;
 		}
 		else if(isRoteRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 3)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERROT.getMetadata())
 				return true;
 		}
 		else if(isGrueneRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 2)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERGRUEN.getMetadata())
 				return true;
 		}
 		else if(isSchwarzeRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 1)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERSCHWARZ.getMetadata())
 				return true;
 		}
 		else if(isLilaRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 5)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERLILA.getMetadata())
 				return true;
 		}
 		else if(isWeisseRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 38)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERWEISS.getMetadata())
 				return true;
 		}
 		else if(isHellgrueneRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 37)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.HARTLEDERHELLGRUEN.getMetadata())
 				return true;
 		}
 		else if(isTeufelseisenRuestung(armor))
 		{
-			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == 15)
+			if(stack.func_77973_b() == SEMItems.normaleItems && stack.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 				return true;
 		}
 		return false;

@@ -65,7 +65,7 @@ public class ItemAxt extends ItemAxe
 		// teufelseisen armor. Other axes defer to super.
 		if(toRepair.func_77973_b() == SEMItems.teufelseisenaxt)
 		{
-			if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == 15)
+			if(repairInput.func_77973_b() == SEMItems.normaleItems && repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 				return true;
 			else
 				return false;

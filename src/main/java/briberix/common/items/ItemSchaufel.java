@@ -70,7 +70,7 @@ public class ItemSchaufel extends ItemSpade{
 	    // other shovels use the material's repair item.
 	    if(par1ItemStack.func_77973_b()== SEMItems.teufelseisenschaufel)
 	    {
-		if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 15)
+		if (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
             {
     		return true;
             }

@@ -72,7 +72,7 @@ public class ItemSchwert extends ItemSword{
 	    // the material's repair item.
 	    if(par1ItemStack.func_77973_b()== SEMItems.teufelseisenschwert)
 	    {
-		return (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == 15);
+		return (par2ItemStack.func_77973_b() == SEMItems.normaleItems && par2ItemStack.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata());
 	    }
     	return super.func_82789_a(par1ItemStack, par2ItemStack);
 	}   	

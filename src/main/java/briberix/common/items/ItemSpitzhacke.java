@@ -76,7 +76,7 @@ public class ItemSpitzhacke extends ItemPickaxe
 		if (toRepair.func_77973_b() == SEMItems.teufelseisenspitzhacke)
 		{
 			if (repairInput.func_77973_b() == SEMItems.normaleItems
-					&& repairInput.func_77952_i() == 15)
+					&& repairInput.func_77952_i() == Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata())
 			{
 				return true;
 			}

@@ -56,7 +56,7 @@ public class Itembier extends Item
 			player.func_70691_i(3);
 		}
 		// An emptied stack turns into the item with metadata 21, the empty glass.
-		return stack.func_190926_b() ? new ItemStack(SEMItems.normaleItems, 1, 21)
+		return stack.func_190926_b() ? new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.GLAS_LEER.getMetadata())
 				: stack;
 	}
 

@@ -33,24 +33,24 @@ public class Itemnormaleitems extends Item
 			boolean par4)
 	{
 		// The dough items share one name, so the tooltip tells them apart by metadata.
-		if (stack.func_77952_i() == 23)
+		if (stack.func_77952_i() == EnumType.BROTTEIG.getMetadata())
 		{
 			list.add(TextFormatting.GREEN
 					+ new TextComponentTranslation("semItem.brotteig.name")
 							.func_150254_d());
 		}
-		if (stack.func_77952_i() == 16)
+		if (stack.func_77952_i() == EnumType.WAFFELTEIG.getMetadata())
 		{
 			list.add(TextFormatting.GREEN
 					+ new TextComponentTranslation("semItem.waffelteig.name")
 							.func_150254_d());
 		}
-		if (stack.func_77952_i() == 17)
+		if (stack.func_77952_i() == EnumType.PFANNKUCHENTEIG.getMetadata())
 		{
 			list.add(TextFormatting.GREEN + new TextComponentTranslation(
 					"semItem.pfannkuchenteig.name").func_150254_d());
 		}
-		if (stack.func_77952_i() == 18)
+		if (stack.func_77952_i() == EnumType.KARTOFFELBROTTEIG.getMetadata())
 		{
 			list.add(TextFormatting.GREEN + new TextComponentTranslation(
 					"semItem.kartoffelbrotteig.name").func_150254_d());
