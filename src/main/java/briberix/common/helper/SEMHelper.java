@@ -54,19 +54,19 @@ public class SEMHelper
 
 	public static void setupSEMDust()
 	{
-		semDust.put("Iron", new ItemStack(SEMItems.normaleItems, 1, 6));
-		semDust.put("Gold", new ItemStack(SEMItems.normaleItems, 1, 7));
-		semDust.put("Brass", new ItemStack(SEMItems.normaleItems, 1, 8));
-		semDust.put("Bronze", new ItemStack(SEMItems.normaleItems, 1, 28));
-		semDust.put("Copper", new ItemStack(SEMItems.normaleItems, 1, 31));
-		semDust.put("Tin", new ItemStack(SEMItems.normaleItems, 1, 29));
-		semDust.put("Zinc", new ItemStack(SEMItems.normaleItems, 1, 30));
-		semDust.put("DevilsIron", new ItemStack(SEMItems.normaleItems, 1, 32));
+		semDust.put("Iron", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.EISENSTAUB.getMetadata()));
+		semDust.put("Gold", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.GOLDSTAUB.getMetadata()));
+		semDust.put("Brass", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.MESSINGSTAUB.getMetadata()));
+		semDust.put("Bronze", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.BRONZESTAUB.getMetadata()));
+		semDust.put("Copper", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.KUPFERSTAUB.getMetadata()));
+		semDust.put("Tin", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.ZINNSTAUB.getMetadata()));
+		semDust.put("Zinc", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.ZINKSTAUB.getMetadata()));
+		semDust.put("DevilsIron", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.TEUFELSEISENSTAUB.getMetadata()));
 
-		semDust.put("Obsidian", new ItemStack(SEMItems.normaleItems, 1, 9));
-		semDust.put("Flour", new ItemStack(SEMItems.normaleItems, 1, 24));
+		semDust.put("Obsidian", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.OBSIDIANSTAUB.getMetadata()));
+		semDust.put("Flour", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.MEHL.getMetadata()));
 
-		semDust.put("Sulfur", new ItemStack(SEMItems.normaleItems, 1, 34));
+		semDust.put("Sulfur", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SCHWEFEL.getMetadata()));
 		semDust.put("Salt", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SALZ.getMetadata()));
 	}
 

@@ -234,27 +234,26 @@ public class SEMItems {
      */
     public static void setupStuff() {
         SEMRegistry.registerItem(normaleItems, "normaleitems");
-        // The ore dictionary entries point at fixed metadata of normaleItems. Each number must
-        // match the ordinal of the intended EnumType entry.
-        OreDictionary.registerOre("ingotCopper", new ItemStack(normaleItems, 1, 10));
-        OreDictionary.registerOre("ingotTin", new ItemStack(normaleItems, 1, 11));
-        OreDictionary.registerOre("ingotZinc", new ItemStack(normaleItems, 1, 13));
-        OreDictionary.registerOre("ingotDevilsIron", new ItemStack(normaleItems, 1, 15));
-        OreDictionary.registerOre("ingotBronze", new ItemStack(normaleItems, 1, 12));
-        OreDictionary.registerOre("ingotBrass", new ItemStack(normaleItems, 1, 14));
-        OreDictionary.registerOre("ingotSteel", new ItemStack(normaleItems, 1, 33));
-        OreDictionary.registerOre("dustIron", new ItemStack(normaleItems, 1, 6));
-        OreDictionary.registerOre("dustGold", new ItemStack(normaleItems, 1, 7));
-        OreDictionary.registerOre("dustBrass", new ItemStack(normaleItems, 1, 8));
-        OreDictionary.registerOre("dustBronze", new ItemStack(normaleItems, 1, 28));
-        OreDictionary.registerOre("dustCopper", new ItemStack(normaleItems, 1, 31));
-        OreDictionary.registerOre("dustTin", new ItemStack(normaleItems, 1, 29));
-        OreDictionary.registerOre("dustZinc", new ItemStack(normaleItems, 1, 30));
-        OreDictionary.registerOre("dustDevilsIron", new ItemStack(normaleItems, 1, 32));
-        OreDictionary.registerOre("dustObsidian", new ItemStack(normaleItems, 1, 9));
-        OreDictionary.registerOre("dustSalt", new ItemStack(normaleItems, 1, 22));
-        OreDictionary.registerOre("dustFlour", new ItemStack(normaleItems, 1, 24));
-        OreDictionary.registerOre("dustSulfur", new ItemStack(normaleItems, 1, 34));
+        // The ore dictionary entries point at fixed metadata of normaleItems.
+        OreDictionary.registerOre("ingotCopper", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.KUPFERBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotTin", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINNBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotZinc", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINKBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotDevilsIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.TEUFELSEISENBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotBronze", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotBrass", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()));
+        OreDictionary.registerOre("ingotSteel", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()));
+        OreDictionary.registerOre("dustIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.EISENSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustGold", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.GOLDSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustBrass", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MESSINGSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustBronze", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.BRONZESTAUB.getMetadata()));
+        OreDictionary.registerOre("dustCopper", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.KUPFERSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustTin", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINNSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustZinc", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.ZINKSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustDevilsIron", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.TEUFELSEISENSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustObsidian", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.OBSIDIANSTAUB.getMetadata()));
+        OreDictionary.registerOre("dustSalt", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.SALZ.getMetadata()));
+        OreDictionary.registerOre("dustFlour", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.MEHL.getMetadata()));
+        OreDictionary.registerOre("dustSulfur", new ItemStack(normaleItems, 1, Itemnormaleitems.EnumType.SCHWEFEL.getMetadata()));
 
         // The registry names used here are the model names expected in registerTextures, so
         // renaming one requires renaming the model path too.
