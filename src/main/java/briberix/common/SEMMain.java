@@ -219,15 +219,15 @@ public class SEMMain {
 		SEMOfenRezepte.loadRecipes();
 
 		// Rezepte fuer den Doppelofen
-		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "ingotTin", 1, new ItemStack(SEMItems.normaleItems, 4, 12), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "oreTin", 1, new ItemStack(SEMItems.normaleItems, 4, 12), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "oreTin", 1, new ItemStack(SEMItems.normaleItems, 4, 12), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "ingotTin", 1, new ItemStack(SEMItems.normaleItems, 4, 12), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "ingotTin", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "oreTin", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "oreTin", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "ingotTin", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()), 0.75F);
 
-		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "ingotZinc", 1, new ItemStack(SEMItems.normaleItems, 4, 14), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "oreZinc", 1, new ItemStack(SEMItems.normaleItems, 4, 14), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "oreZinc", 1, new ItemStack(SEMItems.normaleItems, 4, 14), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "ingotZinc", 1, new ItemStack(SEMItems.normaleItems, 4, 14), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "ingotZinc", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotCopper", 3, "oreZinc", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "oreZinc", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("oreCopper", 3, "ingotZinc", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()), 0.75F);
 
 		// Salt plus one piece of meat gives three schinken, but the last input gives only one.
 		DoppelOfenRezeptManager.addRecipe("dustSalt", new ItemStack(Items.field_151082_bd, 1), new ItemStack(SEMItems.schinken, 3), 0.75F);
@@ -235,34 +235,34 @@ public class SEMMain {
 		DoppelOfenRezeptManager.addRecipe("dustSalt", new ItemStack(Items.field_151147_al, 1), new ItemStack(SEMItems.schinken, 3), 0.75F);
 		DoppelOfenRezeptManager.addRecipe("dustSalt", new ItemStack(Items.field_151078_bh, 1), new ItemStack(SEMItems.schinken, 1), 0.75F);
 
-		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(Items.field_151042_j, 1), new ItemStack(
-				SEMItems.normaleItems, 8, 26), 0.75F);
-		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(Items.field_151043_k, 1), new ItemStack(
-				SEMItems.normaleItems, 8, 27), 0.75F);
+		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(Items.field_151042_j, 1), new ItemStack(
+				SEMItems.normaleItems, 8, Itemnormaleitems.EnumType.EISENNAGEL.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(Items.field_151043_k, 1), new ItemStack(
+				SEMItems.normaleItems, 8, Itemnormaleitems.EnumType.GOLDNAGEL.getMetadata()), 0.75F);
 
 		// These two recipes exist only when the config allows muck or klingel to be crafted.
 		if (SEMConfig.muckCraftbar) {
-			DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(SEMItems.normaleItems, 8, 19), 0.75F);
+			DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(SEMItems.normaleItems, 8, Itemnormaleitems.EnumType.MUCK.getMetadata()), 0.75F);
 		}
 		if (SEMConfig.klingelCraftbar) {
-			DoppelOfenRezeptManager.addRecipe("dustGold", new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(SEMItems.normaleItems, 8, 20), 0.75F);
+			DoppelOfenRezeptManager.addRecipe("dustGold", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(SEMItems.normaleItems, 8, Itemnormaleitems.EnumType.KLINGEL.getMetadata()), 0.75F);
 		}
 
 		DoppelOfenRezeptManager.addRecipe(new ItemStack(Blocks.field_150424_aL), new ItemStack(Blocks.field_150424_aL), new ItemStack(Blocks.field_150385_bj), 0.75F);
 
-		DoppelOfenRezeptManager.addRecipe("dustCopper", 3, "dustTin", 1, new ItemStack(SEMItems.normaleItems, 4, 12), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("dustCopper", 3, "dustZinc", 1, new ItemStack(SEMItems.normaleItems, 4, 14), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("dustCopper", 3, "dustTin", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.BRONZEBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("dustCopper", 3, "dustZinc", 1, new ItemStack(SEMItems.normaleItems, 4, Itemnormaleitems.EnumType.MESSINGBARREN.getMetadata()), 0.75F);
 
-		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(Blocks.field_150359_w, 1), new ItemStack(SEMItems.normaleItems, 1, 21),
+		DoppelOfenRezeptManager.addRecipe(new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(Blocks.field_150359_w, 1), new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.GLAS_LEER.getMetadata()),
 				0.75F);
-		DoppelOfenRezeptManager.addRecipe("ingotBrass", new ItemStack(SEMItems.normaleItems, 1, 25), new ItemStack(SEMItems.schluessel, 1), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotBrass", new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.SANDGUSSFORM.getMetadata()), new ItemStack(SEMItems.schluessel, 1), 0.75F);
 
 		// The same item is accepted either as 2 of meta 0 or as 4 of meta 1, together with iron
 		// ingot or iron dust.
-		DoppelOfenRezeptManager.addRecipe("ingotIron", new ItemStack(Items.field_151044_h, 2, 0), new ItemStack(SEMItems.normaleItems, 1, 33), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("ingotIron", new ItemStack(Items.field_151044_h, 4, 1), new ItemStack(SEMItems.normaleItems, 1, 33), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(Items.field_151044_h, 2, 0), new ItemStack(SEMItems.normaleItems, 1, 33), 0.75F);
-		DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(Items.field_151044_h, 4, 1), new ItemStack(SEMItems.normaleItems, 1, 33), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotIron", new ItemStack(Items.field_151044_h, 2, 0), new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("ingotIron", new ItemStack(Items.field_151044_h, 4, 1), new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(Items.field_151044_h, 2, 0), new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()), 0.75F);
+		DoppelOfenRezeptManager.addRecipe("dustIron", new ItemStack(Items.field_151044_h, 4, 1), new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()), 0.75F);
 
 		// These alloys use a 1:1 ratio, unlike the 3:1 brass and bronze recipes above.
 		DoppelOfenRezeptManager.addRecipe("ingotIron", 1, "dustSulfur", 1, new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.STAHLBARREN.getMetadata()), 0.75F);
