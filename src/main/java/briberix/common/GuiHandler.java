@@ -78,46 +78,33 @@ class GuiHandler implements IGuiHandler {
         } else if(ID == 257 && te instanceof TileEntitySEMModifiable) {
             return new ContainerModification(player.field_71071_by, (TileEntitySEMModifiable)te);
         } else if(te instanceof TileEntityschrank) {
-            TileEntityschrank TileEntityschrank = (TileEntityschrank) te;
-            return TileEntityschrank.func_174876_a(player.field_71071_by, player);
+            return ((TileEntityschrank) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntityeisenkiste) {
             return ((TileEntityeisenkiste) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntityDoppelOfen) {
-            TileEntityDoppelOfen tileEntity = (TileEntityDoppelOfen) te;
-            return tileEntity.func_174876_a(player.field_71071_by, player);
+            return ((TileEntityDoppelOfen) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntityMuehle) {
-            TileEntityMuehle tileEntity = (TileEntityMuehle) te;
-            return tileEntity.func_174876_a(player.field_71071_by, player);
+            return ((TileEntityMuehle) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntitySaege) {
-            TileEntitySaege tileEntity = (TileEntitySaege) te;
-            return tileEntity.func_174876_a(player.field_71071_by, player);
+            return ((TileEntitySaege) te).func_174876_a(player.field_71071_by, player);
         } else if(te instanceof TileEntitynotbox) {
-            TileEntitynotbox nb = (TileEntitynotbox) te;
-            return new Containernotbox(player.field_71071_by, nb);
+            return new Containernotbox(player.field_71071_by, (TileEntitynotbox) te);
         } else if(te instanceof TileEntitytriggerbox) {
-            TileEntitytriggerbox tb = (TileEntitytriggerbox) te;
-            return new Containertriggerbox(player.field_71071_by, tb);
+            return new Containertriggerbox(player.field_71071_by, (TileEntitytriggerbox) te);
         } else if(te instanceof TileEntityhopboxmki) {
-            TileEntityhopboxmki hb = (TileEntityhopboxmki) te;
-            return new Containerhopboxmki(player.field_71071_by, hb);
+            return new Containerhopboxmki(player.field_71071_by, (TileEntityhopboxmki) te);
         } else if(te instanceof TileEntityHopboxMKIII) {
-            TileEntityHopboxMKIII hb = (TileEntityHopboxMKIII) te;
-            return new ContainerHopboxMKIII(player.field_71071_by, hb);
+            return new ContainerHopboxMKIII(player.field_71071_by, (TileEntityHopboxMKIII) te);
         } else if(te instanceof TileEntitymagneticbox) {
-            TileEntitymagneticbox mb = (TileEntitymagneticbox) te;
-            return new Containermagneticbox(player.field_71071_by, mb);
+            return new Containermagneticbox(player.field_71071_by, (TileEntitymagneticbox) te);
         } else if(te instanceof TileEntityBlockSensor) {
-            TileEntityBlockSensor mb = (TileEntityBlockSensor) te;
-            return new ContainerBlockSensor(player.field_71071_by, mb);
+            return new ContainerBlockSensor(player.field_71071_by, (TileEntityBlockSensor) te);
         } else if(te instanceof TileEntitySteamEngine) {
-            TileEntitySteamEngine te2 = (TileEntitySteamEngine) te;
-            return new ContainerSteamEngine(player.field_71071_by, te2);
+            return new ContainerSteamEngine(player.field_71071_by, (TileEntitySteamEngine) te);
         } else if(te instanceof TileEntityLoaderMKI) {
-            TileEntityLoaderMKI te2 = (TileEntityLoaderMKI) te;
-            return new ContainerLoaderMKI(player.field_71071_by, te2);
+            return new ContainerLoaderMKI(player.field_71071_by, (TileEntityLoaderMKI) te);
         } else if(te instanceof TileEntityMelker) {
-            TileEntityMelker te2 = (TileEntityMelker) te;
-            return new ContainerMelker(player.field_71071_by, te2);
+            return new ContainerMelker(player.field_71071_by, (TileEntityMelker) te);
         }
         // Nothing matched, including a null te or an id with no suitable block. Forge opens no GUI
         // for a null result.
@@ -141,38 +128,27 @@ class GuiHandler implements IGuiHandler {
         } else if(te instanceof TileEntityDoppelOfen) {
             return new GuiDoppelOfen(player.field_71071_by, (TileEntityDoppelOfen) te);
         } else if(te instanceof TileEntityMuehle) {
-            TileEntityMuehle tileEntity = (TileEntityMuehle) te;
-            return new GuiMuehle(player.field_71071_by, tileEntity);
+            return new GuiMuehle(player.field_71071_by, (TileEntityMuehle) te);
         } else if(te instanceof TileEntitySaege) {
-            TileEntitySaege tileEntity = (TileEntitySaege) te;
-            return new GuiSaege(player.field_71071_by, tileEntity);
+            return new GuiSaege(player.field_71071_by, (TileEntitySaege) te);
         } else if(te instanceof TileEntitynotbox) {
-            TileEntitynotbox nb = (TileEntitynotbox) te;
-            return new Guinotbox(player.field_71071_by, nb);
+            return new Guinotbox(player.field_71071_by, (TileEntitynotbox) te);
         } else if(te instanceof TileEntitytriggerbox) {
-            TileEntitytriggerbox tb = (TileEntitytriggerbox) te;
-            return new Guitriggerbox(player.field_71071_by, tb);
+            return new Guitriggerbox(player.field_71071_by, (TileEntitytriggerbox) te);
         } else if(te instanceof TileEntityhopboxmki) {
-            TileEntityhopboxmki tb = (TileEntityhopboxmki) te;
-            return new Guihopboxmki(player.field_71071_by, tb);
+            return new Guihopboxmki(player.field_71071_by, (TileEntityhopboxmki) te);
         } else if(te instanceof TileEntityHopboxMKIII) {
-            TileEntityHopboxMKIII tb = (TileEntityHopboxMKIII) te;
-            return new GuiHopboxMKIII(player.field_71071_by, tb);
+            return new GuiHopboxMKIII(player.field_71071_by, (TileEntityHopboxMKIII) te);
         } else if(te instanceof TileEntitymagneticbox) {
-            TileEntitymagneticbox tb = (TileEntitymagneticbox) te;
-            return new Guimagneticbox(player.field_71071_by, tb);
+            return new Guimagneticbox(player.field_71071_by, (TileEntitymagneticbox) te);
         } else if(te instanceof TileEntityBlockSensor) {
-            TileEntityBlockSensor mb = (TileEntityBlockSensor) te;
-            return new GuiBlockSensor(player.field_71071_by, mb);
+            return new GuiBlockSensor(player.field_71071_by, (TileEntityBlockSensor) te);
         } else if(te instanceof TileEntitySteamEngine) {
-            TileEntitySteamEngine te2 = (TileEntitySteamEngine) te;
-            return new GuiSteamEngine(player.field_71071_by, te2);
+            return new GuiSteamEngine(player.field_71071_by, (TileEntitySteamEngine) te);
         } else if(te instanceof TileEntityLoaderMKI) {
-            TileEntityLoaderMKI te2 = (TileEntityLoaderMKI) te;
-            return new GuiLoaderMKI(player.field_71071_by, te2);
+            return new GuiLoaderMKI(player.field_71071_by, (TileEntityLoaderMKI) te);
         } else if(te instanceof TileEntityMelker) {
-            TileEntityMelker te2 = (TileEntityMelker) te;
-            return new GuiMelker(player.field_71071_by, te2);
+            return new GuiMelker(player.field_71071_by, (TileEntityMelker) te);
         }
         // Must stay null whenever the server side returns null, so a screen never opens without a
         // container.
