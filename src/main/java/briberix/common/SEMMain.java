@@ -275,8 +275,7 @@ public class SEMMain {
 
 		// RecipeLoader runs after the Doppelofen recipes and the recipes added earlier in this
 		// method.
-		RecipeLoader rLoader = new RecipeLoader();
-		rLoader.loadRecipes();
+		new RecipeLoader().loadRecipes();
 
 		GameRegistry.registerFuelHandler(new FuelHandlerSEM());
 	}

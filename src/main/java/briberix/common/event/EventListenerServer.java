@@ -9,7 +9,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -192,10 +191,6 @@ public class EventListenerServer
 					creeper, EntityPlayer.class, true));
 			creeper.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(
 					creeper, false, new Class[] {}));
-		}
-		if(event.getEntity() instanceof EntityCow)
-		{
-			EntityCow entity = (EntityCow)event.getEntity();
 		}
 	}
 

@@ -155,8 +155,7 @@ public class Itemnormaleitems extends Item
 		static
 		{
 			EnumType[] types = values();
-			int l = types.length;
-			for (int i = 0; i < l; ++i)
+			for (int i = 0; i < types.length; ++i)
 			{
 				EnumType type = types[i];
 				META_LOOKUP[type.getMetadata()] = type;
