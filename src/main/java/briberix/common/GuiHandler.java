@@ -63,18 +63,18 @@ class GuiHandler implements IGuiHandler {
 
         // Id 256 is tested before any tile entity type. The coordinates are not used for it.
         if(ID == 256) {
-            Geldbeutel i = new Geldbeutel(player);
+            Geldbeutel geldbeutel = new Geldbeutel(player);
             // The balance lives in the player's entity data under "money-sem". When the key is
             // missing it is set to 0 and written back, so later reads find it.
             if(player.getEntityData().func_74764_b("money-sem")) {
-                i.money = player.getEntityData().func_74762_e("money-sem");
+                geldbeutel.money = player.getEntityData().func_74762_e("money-sem");
             } else {
-                i.money = 0;
+                geldbeutel.money = 0;
                 player.getEntityData().func_74768_a("money-sem", 0);
             }
             // Runs after money is set, so update sees the loaded or zeroed value.
-            i.update();
-            return new Containergeldbeutel(player.field_71071_by, i);
+            geldbeutel.update();
+            return new Containergeldbeutel(player.field_71071_by, geldbeutel);
         } else if(ID == 257 && te instanceof TileEntitySEMModifiable) {
             return new ContainerModification(player.field_71071_by, (TileEntitySEMModifiable)te);
         } else if(te instanceof TileEntityschrank) {

@@ -43,14 +43,14 @@ public class MessageLoaderMKI implements IMessage, IMessageHandler<MessageLoader
             }
 
             if (world.func_175625_s(pos) instanceof TileEntityLoaderMKI) {
-                TileEntityLoaderMKI loaderMKII = (TileEntityLoaderMKI) world.func_175625_s(pos);
-                assert loaderMKII != null;
-                if (!loaderMKII.func_70300_a(player) || message.loaderMode < 0 || message.loaderMode > 1 || message.filterMode < 0 || message.filterMode > 3) {
+                TileEntityLoaderMKI loader = (TileEntityLoaderMKI) world.func_175625_s(pos);
+                assert loader != null;
+                if (!loader.func_70300_a(player) || message.loaderMode < 0 || message.loaderMode > 1 || message.filterMode < 0 || message.filterMode > 3) {
                     return;
                 }
 
-                loaderMKII.loaderMode = message.loaderMode;
-                loaderMKII.filterMode = message.filterMode;
+                loader.loaderMode = message.loaderMode;
+                loader.filterMode = message.filterMode;
 
             }
         });
