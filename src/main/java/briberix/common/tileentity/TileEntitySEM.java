@@ -359,7 +359,7 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 		}
 		// Requires canPlayerInteract, this object still being the tile entity at its position, and
 		// a distance check against 64.0 measured to the block centre (each coordinate plus 0.5).
-		return getLoadedWorld().func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5,(double) field_174879_c.func_177956_o() + 0.5, (double) field_174879_c.func_177952_p() + 0.5) <= 64.0D;
+		return getLoadedWorld().func_175625_s(field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5,field_174879_c.func_177956_o() + 0.5, field_174879_c.func_177952_p() + 0.5) <= 64.0D;
 	}
 	
 	@Override

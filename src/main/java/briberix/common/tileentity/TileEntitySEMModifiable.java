@@ -285,7 +285,7 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 
 		@Override
 		public void func_70299_a(int index, ItemStack stack) {
-			ItemStack itemstack = (ItemStack)this.items.get(index);
+			ItemStack itemstack = this.items.get(index);
 			// flag is true when the new stack matches the old one in item and tag, in which case
 			// no dirty mark is sent.
 			boolean flag = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);

@@ -79,7 +79,7 @@ public class TileEntityBlockSensor extends TileEntitySEM
 				this.setIntField(SENSOR_INVERTED, 1);
 			}
 			BlockPos selectionPos = this.field_174879_c;
-			EnumFacing facing = (EnumFacing) this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
+			EnumFacing facing = this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
 			selectionPos = this.field_174879_c.func_177967_a(facing, this.getIntFieldValue(SENSOR_ABSTAND));
 
 			IBlockState state = this.func_145831_w().func_180495_p(selectionPos);

@@ -109,7 +109,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 		if (!this.field_145850_b.field_72995_K)
 		{
 			BlockPos selectionPos = this.field_174879_c;
-			EnumFacing facing = (EnumFacing) this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
+			EnumFacing facing = this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
 
 			// EnumFacing has six values and each has a branch, so selectionPos never stays at this
 			// block's own position. detectionHeight is used unclamped here.

@@ -543,7 +543,7 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
     public boolean func_70300_a(EntityPlayer player) {
         // Usable only while this tile is still at its position and the player is within 8 blocks
         // of its centre (squared distance 64).
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

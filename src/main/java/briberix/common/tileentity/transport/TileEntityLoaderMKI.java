@@ -831,7 +831,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 
 	@Override
 	public boolean func_70300_a(@Nonnull EntityPlayer player) {
-		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -952,7 +952,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 		// The tile itself is the item handler for every side; extraction through it always returns
 		// empty.
 		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this);
+			return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this);
 		return super.getCapability(capability, facing);
 	}
 	

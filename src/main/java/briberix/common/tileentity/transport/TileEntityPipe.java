@@ -215,12 +215,12 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 				for (Object e : field_145850_b.func_72839_b(
 						null,
 						new AxisAlignedBB(
-								(double) field_174879_c.func_177958_n() - 20, 
-								(double) field_174879_c.func_177956_o() - 20,
-								(double) field_174879_c.func_177952_p() - 20, 
-								(double) field_174879_c.func_177958_n() + 20,
-								(double) field_174879_c.func_177956_o() + 20,
-								(double) field_174879_c.func_177952_p() + 20))) {
+								field_174879_c.func_177958_n() - 20, 
+								field_174879_c.func_177956_o() - 20,
+								field_174879_c.func_177952_p() - 20, 
+								field_174879_c.func_177958_n() + 20,
+								field_174879_c.func_177956_o() + 20,
+								field_174879_c.func_177952_p() + 20))) {
 					
 					if (e instanceof EntityPlayerMP)
 						((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
@@ -248,12 +248,12 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
-						(double) field_174879_c.func_177958_n() - 20, 
-						(double) field_174879_c.func_177956_o() - 20,
-						(double) field_174879_c.func_177952_p() - 20, 
-						(double) field_174879_c.func_177958_n() + 20,
-						(double) field_174879_c.func_177956_o() + 20,
-						(double) field_174879_c.func_177952_p() + 20))) {
+						field_174879_c.func_177958_n() - 20, 
+						field_174879_c.func_177956_o() - 20,
+						field_174879_c.func_177952_p() - 20, 
+						field_174879_c.func_177958_n() + 20,
+						field_174879_c.func_177956_o() + 20,
+						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
 				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
@@ -266,12 +266,12 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
-						(double) field_174879_c.func_177958_n() - 20, 
-						(double) field_174879_c.func_177956_o() - 20,
-						(double) field_174879_c.func_177952_p() - 20, 
-						(double) field_174879_c.func_177958_n() + 20,
-						(double) field_174879_c.func_177956_o() + 20,
-						(double) field_174879_c.func_177952_p() + 20))) {
+						field_174879_c.func_177958_n() - 20, 
+						field_174879_c.func_177956_o() - 20,
+						field_174879_c.func_177952_p() - 20, 
+						field_174879_c.func_177958_n() + 20,
+						field_174879_c.func_177956_o() + 20,
+						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
 				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
