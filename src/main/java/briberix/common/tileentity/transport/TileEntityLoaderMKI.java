@@ -100,14 +100,12 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
         
         // A tag passed in already holding buffer or filter is written into, not replaced.
         if (!compound.func_74764_b("buffer")) {
-        	NBTTagCompound tmp = new NBTTagCompound();
-        	compound.func_74782_a("buffer", tmp);
+        	compound.func_74782_a("buffer", new NBTTagCompound());
         }
         ItemHelper.saveAllItems(compound.func_74775_l("buffer"), buffer);
         
         if (!compound.func_74764_b("filter")) {
-        	NBTTagCompound tmp = new NBTTagCompound();
-        	compound.func_74782_a("filter", tmp);
+        	compound.func_74782_a("filter", new NBTTagCompound());
         }
         ItemHelper.saveAllItems(compound.func_74775_l("filter"), filter);
         

@@ -288,8 +288,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 	    nbt.func_74778_a("schild", schild);
 	    nbt.func_74768_a("color", this.farbe.getColorMeta());
 	    nbt.func_74778_a("signDirection", signDirection.func_176742_j());
-	    SPacketUpdateTileEntity packet = new SPacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
-	    return packet;
+	    return new SPacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
 	}
 	
 	@Override
