@@ -209,7 +209,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 			if (updateStyle){
 				
 				// send the new look to all players within 20 blocks
-				SPacketUpdateTileEntity entity = func_189518_D_();
+				SPacketUpdateTileEntity packet = func_189518_D_();
 				// Sends to players whose boxes touch a 41x41x41 cube centered on the pipe, each
 				// axis spanning the position plus or minus 20.
 				for (Object e : field_145850_b.func_72839_b(
@@ -223,7 +223,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 								field_174879_c.func_177952_p() + 20))) {
 					
 					if (e instanceof EntityPlayerMP)
-						((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+						((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 				}
 				
 				updateStyle = false;
@@ -244,7 +244,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 	 */
 	public void resetSchild(){
 		schild = "";
-		SPacketUpdateTileEntity entity = func_189518_D_();
+		SPacketUpdateTileEntity packet = func_189518_D_();
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
@@ -256,13 +256,13 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
-				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+				((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 		}
 	}
 	
 	public void resetFarbe(){
 		farbe = ColorManager.Color.FARBLOS;
-		SPacketUpdateTileEntity entity = func_189518_D_();
+		SPacketUpdateTileEntity packet = func_189518_D_();
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
@@ -274,7 +274,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
-				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+				((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 		}
 	}
 	
