@@ -63,11 +63,11 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
 			final NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			final byte b0 = nbttagcompound1.func_74771_c("Slot");
+			final byte slot = nbttagcompound1.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.items.length)
+			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[b0] = new ItemStack(nbttagcompound1);
+				this.items[slot] = new ItemStack(nbttagcompound1);
 			}
 		}
 

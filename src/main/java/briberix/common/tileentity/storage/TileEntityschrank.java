@@ -147,11 +147,11 @@ if (!this.content.get(index).func_190926_b()){
         	NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
         	// Masking with 255 reads the byte as 0..255, so the bounds check only has to reject
         	// indexes of 27 and up.
-        	int j = nbttagcompound1.func_74771_c("Slot") & 255;
+        	int slot = nbttagcompound1.func_74771_c("Slot") & 255;
         	
-        	if (j >= 0 && j < this.content.size())
+        	if (slot >= 0 && slot < this.content.size())
         	{
-        		this.content.set(j, new ItemStack(nbttagcompound1));
+        		this.content.set(slot, new ItemStack(nbttagcompound1));
         	}
         }
     }

@@ -416,10 +416,10 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i) {
             NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            byte slot = nbttagcompound1.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < buffer.length) {
-                buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < buffer.length) {
+                buffer[slot] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 
@@ -434,10 +434,10 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
 
                 for (int j = 0; j < filterNbttaglist.func_74745_c(); ++j) {
                     NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(j);
-                    byte b0 = nbttagcompound1.func_74771_c("Slot");
+                    byte slot = nbttagcompound1.func_74771_c("Slot");
 
-                    if (b0 >= 0 && b0 < 5) {
-                        filter.setStackInFilterSlot(b0, ItemStack.func_77949_a(nbttagcompound1));
+                    if (slot >= 0 && slot < 5) {
+                        filter.setStackInFilterSlot(slot, ItemStack.func_77949_a(nbttagcompound1));
                     }
                 }
 

@@ -97,13 +97,13 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound.func_74771_c("Slot");
+            byte slot = nbttagcompound.func_74771_c("Slot");
 
             // Slot bytes outside 0..5 are dropped so a malformed tag cannot index past the covers
             // array.
-            if (b0 >= 0 && b0 < this.covers.length)
+            if (slot >= 0 && slot < this.covers.length)
             {
-                this.covers[b0] = new ItemStack(nbttagcompound);
+                this.covers[slot] = new ItemStack(nbttagcompound);
             }
         }
         
