@@ -32,10 +32,10 @@ public abstract class SEMFilter {
 		this.activeExtract = activeExtract;
 	}
 	
-	public abstract boolean  passInsertFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean simulate);
-	public abstract boolean  passExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean simulate);
-	public abstract boolean  passOutputFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean simulate);
-	public abstract boolean  passActiveExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean simulate);
+	public abstract boolean  passInsertFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean countEmpty);
+	public abstract boolean  passExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean countEmpty);
+	public abstract boolean  passOutputFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean countEmpty);
+	public abstract boolean  passActiveExtractFilter(TileEntitySEMFilter te, ItemStack stack, EnumFacing direction, boolean countEmpty);
 	
 	public abstract int getFilterSlotCount();
 	
