@@ -8,16 +8,16 @@ public class SearchTileEntity
 	private int entfernung=0;
 	private SearchCoords pipe=null;
 
-	public SearchTileEntity(TileEntity coords,int entfernung,SearchCoords connPipe) 
+	public SearchTileEntity(TileEntity te,int entfernung,SearchCoords connPipe) 
 	{
-		this.te=coords;
+		this.te=te;
 		this.entfernung=entfernung;
 		this.pipe=connPipe;
 	}
 
-	public void setCoords(TileEntity coords) 
+	public void setCoords(TileEntity te) 
 	{
-		this.te = coords;
+		this.te = te;
 	}
 
 	/**
