@@ -74,9 +74,9 @@ public class TileEntityBlockSensor extends TileEntitySEM
 			{
 				this.setIntField(SENSOR_ABSTAND, 10);
 			}
-			if (this.getIntFieldValue(SENSOR_INVERTED) < 1 || this.getIntFieldValue(SENSOR_INVERTED) > 2)
+			if (this.getIntFieldValue(SENSOR_INVERTED) < TYP_NORMAL || this.getIntFieldValue(SENSOR_INVERTED) > TYP_INVERTED)
 			{
-				this.setIntField(SENSOR_INVERTED, 1);
+				this.setIntField(SENSOR_INVERTED, TYP_NORMAL);
 			}
 			BlockPos selectionPos = this.field_174879_c;
 			EnumFacing facing = this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
