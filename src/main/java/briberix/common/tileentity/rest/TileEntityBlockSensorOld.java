@@ -63,11 +63,11 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
 			final NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			final byte b0 = nbttagcompound1.func_74771_c("Slot");
+			final byte slot = nbttagcompound1.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.items.length)
+			if (slot >= 0 && slot < this.items.length)
 			{
-				this.items[b0] = new ItemStack(nbttagcompound1);
+				this.items[slot] = new ItemStack(nbttagcompound1);
 			}
 		}
 
@@ -109,7 +109,7 @@ public class TileEntityBlockSensorOld extends TileEntity implements IInventory, 
 		if (!this.field_145850_b.field_72995_K)
 		{
 			BlockPos selectionPos = this.field_174879_c;
-			EnumFacing facing = (EnumFacing) this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
+			EnumFacing facing = this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
 
 			// EnumFacing has six values and each has a branch, so selectionPos never stays at this
 			// block's own position. detectionHeight is used unclamped here.

@@ -147,11 +147,11 @@ if (!this.content.get(index).func_190926_b()){
         	NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
         	// Masking with 255 reads the byte as 0..255, so the bounds check only has to reject
         	// indexes of 27 and up.
-        	int j = nbttagcompound1.func_74771_c("Slot") & 255;
+        	int slot = nbttagcompound1.func_74771_c("Slot") & 255;
         	
-        	if (j >= 0 && j < this.content.size())
+        	if (slot >= 0 && slot < this.content.size())
         	{
-        		this.content.set(j, new ItemStack(nbttagcompound1));
+        		this.content.set(slot, new ItemStack(nbttagcompound1));
         	}
         }
     }
@@ -183,7 +183,7 @@ if (!this.content.get(index).func_190926_b()){
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this tile still sits at its position and the player is within 8 blocks
 		// (64 is the squared distance) of the block centre.
-		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override

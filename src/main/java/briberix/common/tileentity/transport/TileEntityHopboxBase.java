@@ -416,10 +416,10 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
 
         for (int i = 0; i < bufferNbttaglist.func_74745_c(); ++i) {
             NBTTagCompound nbttagcompound1 = bufferNbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound1.func_74771_c("Slot");
+            byte slot = nbttagcompound1.func_74771_c("Slot");
 
-            if (b0 >= 0 && b0 < buffer.length) {
-                buffer[b0] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < buffer.length) {
+                buffer[slot] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
 
@@ -434,10 +434,10 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
 
                 for (int j = 0; j < filterNbttaglist.func_74745_c(); ++j) {
                     NBTTagCompound nbttagcompound1 = filterNbttaglist.func_150305_b(j);
-                    byte b0 = nbttagcompound1.func_74771_c("Slot");
+                    byte slot = nbttagcompound1.func_74771_c("Slot");
 
-                    if (b0 >= 0 && b0 < 5) {
-                        filter.setStackInFilterSlot(b0, ItemStack.func_77949_a(nbttagcompound1));
+                    if (slot >= 0 && slot < 5) {
+                        filter.setStackInFilterSlot(slot, ItemStack.func_77949_a(nbttagcompound1));
                     }
                 }
 
@@ -543,7 +543,7 @@ public abstract class TileEntityHopboxBase extends TileEntity implements ISidedI
     public boolean func_70300_a(EntityPlayer player) {
         // Usable only while this tile is still at its position and the player is within 8 blocks
         // of its centre (squared distance 64).
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override

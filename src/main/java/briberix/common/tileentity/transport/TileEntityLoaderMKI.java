@@ -100,14 +100,12 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
         
         // A tag passed in already holding buffer or filter is written into, not replaced.
         if (!compound.func_74764_b("buffer")) {
-        	NBTTagCompound tmp = new NBTTagCompound();
-        	compound.func_74782_a("buffer", tmp);
+        	compound.func_74782_a("buffer", new NBTTagCompound());
         }
         ItemHelper.saveAllItems(compound.func_74775_l("buffer"), buffer);
         
         if (!compound.func_74764_b("filter")) {
-        	NBTTagCompound tmp = new NBTTagCompound();
-        	compound.func_74782_a("filter", tmp);
+        	compound.func_74782_a("filter", new NBTTagCompound());
         }
         ItemHelper.saveAllItems(compound.func_74775_l("filter"), filter);
         
@@ -831,7 +829,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 
 	@Override
 	public boolean func_70300_a(@Nonnull EntityPlayer player) {
-		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -952,7 +950,7 @@ public class TileEntityLoaderMKI extends TileEntity implements ISidedInventory, 
 		// The tile itself is the item handler for every side; extraction through it always returns
 		// empty.
 		if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this);
+			return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this);
 		return super.getCapability(capability, facing);
 	}
 	

@@ -97,13 +97,13 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
         {
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-            byte b0 = nbttagcompound.func_74771_c("Slot");
+            byte slot = nbttagcompound.func_74771_c("Slot");
 
             // Slot bytes outside 0..5 are dropped so a malformed tag cannot index past the covers
             // array.
-            if (b0 >= 0 && b0 < this.covers.length)
+            if (slot >= 0 && slot < this.covers.length)
             {
-                this.covers[b0] = new ItemStack(nbttagcompound);
+                this.covers[slot] = new ItemStack(nbttagcompound);
             }
         }
         
@@ -209,21 +209,21 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 			if (updateStyle){
 				
 				// send the new look to all players within 20 blocks
-				SPacketUpdateTileEntity entity = func_189518_D_();
+				SPacketUpdateTileEntity packet = func_189518_D_();
 				// Sends to players whose boxes touch a 41x41x41 cube centered on the pipe, each
 				// axis spanning the position plus or minus 20.
 				for (Object e : field_145850_b.func_72839_b(
 						null,
 						new AxisAlignedBB(
-								(double) field_174879_c.func_177958_n() - 20, 
-								(double) field_174879_c.func_177956_o() - 20,
-								(double) field_174879_c.func_177952_p() - 20, 
-								(double) field_174879_c.func_177958_n() + 20,
-								(double) field_174879_c.func_177956_o() + 20,
-								(double) field_174879_c.func_177952_p() + 20))) {
+								field_174879_c.func_177958_n() - 20, 
+								field_174879_c.func_177956_o() - 20,
+								field_174879_c.func_177952_p() - 20, 
+								field_174879_c.func_177958_n() + 20,
+								field_174879_c.func_177956_o() + 20,
+								field_174879_c.func_177952_p() + 20))) {
 					
 					if (e instanceof EntityPlayerMP)
-						((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+						((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 				}
 				
 				updateStyle = false;
@@ -244,37 +244,37 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 	 */
 	public void resetSchild(){
 		schild = "";
-		SPacketUpdateTileEntity entity = func_189518_D_();
+		SPacketUpdateTileEntity packet = func_189518_D_();
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
-						(double) field_174879_c.func_177958_n() - 20, 
-						(double) field_174879_c.func_177956_o() - 20,
-						(double) field_174879_c.func_177952_p() - 20, 
-						(double) field_174879_c.func_177958_n() + 20,
-						(double) field_174879_c.func_177956_o() + 20,
-						(double) field_174879_c.func_177952_p() + 20))) {
+						field_174879_c.func_177958_n() - 20, 
+						field_174879_c.func_177956_o() - 20,
+						field_174879_c.func_177952_p() - 20, 
+						field_174879_c.func_177958_n() + 20,
+						field_174879_c.func_177956_o() + 20,
+						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
-				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+				((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 		}
 	}
 	
 	public void resetFarbe(){
 		farbe = ColorManager.Color.FARBLOS;
-		SPacketUpdateTileEntity entity = func_189518_D_();
+		SPacketUpdateTileEntity packet = func_189518_D_();
 		for (Object e : field_145850_b.func_72839_b(
 				null,
 				new AxisAlignedBB(
-						(double) field_174879_c.func_177958_n() - 20, 
-						(double) field_174879_c.func_177956_o() - 20,
-						(double) field_174879_c.func_177952_p() - 20, 
-						(double) field_174879_c.func_177958_n() + 20,
-						(double) field_174879_c.func_177956_o() + 20,
-						(double) field_174879_c.func_177952_p() + 20))) {
+						field_174879_c.func_177958_n() - 20, 
+						field_174879_c.func_177956_o() - 20,
+						field_174879_c.func_177952_p() - 20, 
+						field_174879_c.func_177958_n() + 20,
+						field_174879_c.func_177956_o() + 20,
+						field_174879_c.func_177952_p() + 20))) {
 			
 			if (e instanceof EntityPlayerMP)
-				((EntityPlayerMP)e).field_71135_a.func_147359_a(entity);
+				((EntityPlayerMP)e).field_71135_a.func_147359_a(packet);
 		}
 	}
 	
@@ -288,8 +288,7 @@ public class TileEntityPipe extends TileEntity implements ISidedInventory, ITick
 	    nbt.func_74778_a("schild", schild);
 	    nbt.func_74768_a("color", this.farbe.getColorMeta());
 	    nbt.func_74778_a("signDirection", signDirection.func_176742_j());
-	    SPacketUpdateTileEntity packet = new SPacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
-	    return packet;
+	    return new SPacketUpdateTileEntity(field_174879_c, func_145832_p(), nbt);
 	}
 	
 	@Override
