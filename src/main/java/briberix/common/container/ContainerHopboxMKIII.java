@@ -118,7 +118,7 @@ public class ContainerHopboxMKIII extends Container {
         if (index >= 9 && index < 24) {
             return itemstack;
         }
-        Slot slot = (Slot) field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();

@@ -77,13 +77,12 @@ public class ContainerLoaderMKI extends Container {
         super.func_75142_b();
 
         for (IContainerListener listener : field_75149_d) {
-            IContainerListener icrafting = listener;
             // Both cached values start at 0, so a nonzero field is sent on the first call.
             if (this.mkIIMode != loaderMKII.func_174887_a_(0)) {
-                icrafting.func_71112_a(this, 0, loaderMKII.func_174887_a_(0));
+                listener.func_71112_a(this, 0, loaderMKII.func_174887_a_(0));
             }
             if (this.filterMode != loaderMKII.func_174887_a_(1)) {
-                icrafting.func_71112_a(this, 1, loaderMKII.func_174887_a_(1));
+                listener.func_71112_a(this, 1, loaderMKII.func_174887_a_(1));
             }
         }
         // The cache is updated after the loop so every listener is compared against the same
@@ -128,7 +127,7 @@ public class ContainerLoaderMKI extends Container {
     @Nonnull
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot) field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();

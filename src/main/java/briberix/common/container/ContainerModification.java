@@ -72,7 +72,7 @@ public class ContainerModification extends Container {
     @Override
     public ItemStack func_82846_b(EntityPlayer par1EntityPlayer, int par2) {
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot) field_75151_b.get(par2);
+        Slot slot = field_75151_b.get(par2);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();

@@ -72,7 +72,7 @@ public abstract class ContainerSEMFilter extends ContainerSEMMachine {
         if (index >= 3 && index < 8) {
             return itemstack;
         }
-        Slot slot = (Slot) field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();

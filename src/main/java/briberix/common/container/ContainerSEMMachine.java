@@ -57,7 +57,7 @@ public abstract class ContainerSEMMachine extends Container {
         super.func_75142_b();
 
         for (int i = 0; i < field_75149_d.size(); ++i) {
-            IContainerListener icrafting = (IContainerListener) field_75149_d.get(i);
+            IContainerListener icrafting = field_75149_d.get(i);
 
             // Every call sends all func_174890_g fields to each listener, whether or not they
             // changed.

@@ -39,7 +39,7 @@ public class Containergeldbeutel extends Container {
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot) field_75151_b.get(index);
+        Slot slot = field_75151_b.get(index);
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();

@@ -106,9 +106,9 @@ public class SlotMuehle extends Slot
                 {
                     // Fractional experience is rounded up at random by the leftover fraction, e.g.
                     // 5 items at 0.3 give 1.5, so 1 or 2 points, with 2 half the time.
-                    int j = MathHelper.func_76141_d((float)i * f);
+                    int j = MathHelper.func_76141_d(i * f);
 
-                    if (j < MathHelper.func_76123_f((float)i * f) && Math.random() < (double)((float)i * f - (float)j))
+                    if (j < MathHelper.func_76123_f(i * f) && Math.random() < i * f - j)
                     {
                         ++j;
                     }

@@ -95,11 +95,11 @@ public class SlotSaege extends Slot
                 }
                 else if (f < 1.0F)
                 {
-                    int j = MathHelper.func_76141_d((float)i * f);
+                    int j = MathHelper.func_76141_d(i * f);
 
                     // Random rounding keeps the average experience exact, e.g. 3 items at 0.5 give
                     // 1.5, so 1 or 2 points.
-                    if (j < MathHelper.func_76123_f((float)i * f) && Math.random() < (double)((float)i * f - (float)j))
+                    if (j < MathHelper.func_76123_f(i * f) && Math.random() < i * f - j)
                     {
                         ++j;
                     }
