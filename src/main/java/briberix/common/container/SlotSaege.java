@@ -17,14 +17,14 @@ import briberix.common.tileentity.machines.TileEntitySaege;
 public class SlotSaege extends Slot
 {
     private EntityPlayer thePlayer;
-    private int field_75228_b;
-    private TileEntitySaege muehle;
+    private int amount_crafted;
+    private TileEntitySaege saege;
 
     public SlotSaege(EntityPlayer player, IInventory inventory, int slotIndex, int xPosition, int yPosition, TileEntitySaege m)
     {
         super(inventory, slotIndex, xPosition, yPosition);
         this.thePlayer = player;
-        this.muehle = m;
+        this.saege = m;
     }
 
     /**
@@ -44,7 +44,7 @@ public class SlotSaege extends Slot
         if (this.func_75216_d())
         {
             // Capped at the stack size so the count never exceeds what the slot can actually give.
-            this.field_75228_b += Math.min(amount, this.func_75211_c().func_190916_E());
+            this.amount_crafted += Math.min(amount, this.func_75211_c().func_190916_E());
         }
 
         return super.func_75209_a(amount);
@@ -66,7 +66,7 @@ public class SlotSaege extends Slot
      */
     protected void func_75210_a(ItemStack stack, int amount)
     {
-        this.field_75228_b += amount;
+        this.amount_crafted += amount;
         this.func_75208_c(stack);
     }
 
@@ -76,12 +76,12 @@ public class SlotSaege extends Slot
      */
     protected void func_75208_c(ItemStack stack)
     {
-        stack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.field_75228_b);
+        stack.func_77980_a(this.thePlayer.field_70170_p, this.thePlayer, this.amount_crafted);
 
         // Only the server spawns orbs; the client side skips the experience part.
         if (!this.thePlayer.field_70170_p.field_72995_K)
         {
-            int i = this.field_75228_b;
+            int i = this.amount_crafted;
 
             // Unlike the mill, the recipe is looked up from the output stack alone, without a
             // recipe type.
@@ -117,6 +117,6 @@ public class SlotSaege extends Slot
         }
 
         // Cleared even when no recipe is found, so counts never carry over to the next removal.
-        this.field_75228_b = 0;
+        this.amount_crafted = 0;
     }
 }
