@@ -120,7 +120,7 @@ public class CommandCreateKey extends CommandVorlage{
         float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
         double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
         // Eye height is added so the ray starts at the eyes rather than the feet.
-        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + (double)playerIn.func_70047_e();
+        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
         double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
         Vec3d vec3 = new Vec3d(d0, d1, d2);
         // 0.017453292 is pi/180, converting degrees to radians; subtracting pi turns yaw 0 to face
@@ -139,7 +139,7 @@ public class CommandCreateKey extends CommandVorlage{
             d3 = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
         }
 
-        Vec3d vec31 = vec3.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+        Vec3d vec31 = vec3.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
         // With useLiquids true, liquid blocks can be hit, and blocks without a collision box are
         // not ignored.
         return worldIn.func_147447_a(vec3, vec31, useLiquids, !useLiquids, false);

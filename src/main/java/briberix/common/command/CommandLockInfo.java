@@ -98,7 +98,7 @@ public class CommandLockInfo extends CommandVorlage {
         float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
         double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
         // Adds eye height so the ray starts at the eyes, not the feet.
-        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + (double)playerIn.func_70047_e();
+        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
         double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
         Vec3d vec3d = new Vec3d(d0, d1, d2);
         // Converts yaw from degrees to radians; subtracting pi turns the vector to face where the
@@ -119,7 +119,7 @@ public class CommandLockInfo extends CommandVorlage {
 
         // The end point is the look direction scaled by reach, for example 5 blocks straight ahead
         // when pitch is 0.
-        Vec3d vec3d1 = vec3d.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+        Vec3d vec3d1 = vec3d.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
         // Solid blocks without a collision box are not ignored; stop-on-liquid and ignore-no-box
         // are kept opposite.
         return worldIn.func_147447_a(vec3d, vec3d1, useLiquids, !useLiquids, false);

@@ -99,7 +99,7 @@ public class CommandRemoveLock extends CommandVorlage {
         float f = playerIn.field_70127_C + (playerIn.field_70125_A - playerIn.field_70127_C);
         float f1 = playerIn.field_70126_B + (playerIn.field_70177_z - playerIn.field_70126_B);
         double d0 = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q);
-        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + (double)playerIn.func_70047_e();
+        double d1 = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) + playerIn.func_70047_e();
         double d2 = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s);
         Vec3d vec3d = new Vec3d(d0, d1, d2);
         float f2 = MathHelper.func_76134_b(-f1 * 0.017453292F - (float)Math.PI);
@@ -115,7 +115,7 @@ public class CommandRemoveLock extends CommandVorlage {
             d3 = ((EntityPlayerMP)playerIn).field_71134_c.getBlockReachDistance();
         }
 
-        Vec3d vec3d1 = vec3d.func_72441_c((double)f6 * d3, (double)f5 * d3, (double)f7 * d3);
+        Vec3d vec3d1 = vec3d.func_72441_c(f6 * d3, f5 * d3, f7 * d3);
         // Liquids stop the ray, so looking through water at a chest hits the water surface
         // instead.
         return worldIn.func_147447_a(vec3d, vec3d1, useLiquids, !useLiquids, false);
