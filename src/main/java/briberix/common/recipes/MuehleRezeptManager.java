@@ -138,7 +138,7 @@ public class MuehleRezeptManager {
                         List<ItemStack> its = OreDictionary.getOres(oreName);
                         for (ItemStack in : its) {
                             // Entries whose func_77952_i is 32767 are kept out of the dye map.
-                            if (in.func_77952_i() != 32767) {
+                            if (in.func_77952_i() != OreDictionary.WILDCARD_VALUE) {
                                 dyes.put(SEMHelper.getMyItemHash(in), in);
                             }
                         }

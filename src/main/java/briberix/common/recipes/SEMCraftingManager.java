@@ -451,10 +451,8 @@ public class SEMCraftingManager {
         }
 
         // Blocks.field_150325_L is given as a block, so any of its metadata values fills the six
-        // '#' cells. The bottom cell uses raw metadata 35 of normaleItems instead of an EnumType
-        // lookup. A change to Itemnormaleitems.EnumType numbering therefore changes which item is
-        // needed here.
-        GameRegistry.addRecipe(new ItemStack(SEMItems.geldbeutel, 1), "#X#", "#Y#", "#Z#", '#', Blocks.field_150325_L, 'X', Items.field_151116_aA, 'Y', Items.field_151074_bl, 'Z', new ItemStack(SEMItems.normaleItems, 1, 35));
+        // '#' cells.
+        GameRegistry.addRecipe(new ItemStack(SEMItems.geldbeutel, 1), "#X#", "#Y#", "#Z#", '#', Blocks.field_150325_L, 'X', Items.field_151116_aA, 'Y', Items.field_151074_bl, 'Z', new ItemStack(SEMItems.normaleItems, 1, Itemnormaleitems.EnumType.EISENRING.getMetadata()));
         // Eight cobblestone, one emerald and one redstone give a single sensor block.
         GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMBlocks.blockSensorAus), "CCC", "CEC", "CRC", 'C', "cobblestone", 'R', "dustRedstone", 'E', "gemEmerald"));
         // zahnradBronze is referenced as an item, so the bronze gear recipe above is the way to

@@ -21,7 +21,7 @@ public class SEMOfenRezepte {
         for (Iterator i = SEMApi.samentueten.values().iterator(); i.hasNext();) {
             SamentueteInfo info = (SamentueteInfo) i.next();
             GameRegistry.addSmelting(
-                    new ItemStack(((BlockFeldBlume) (Object) info.block).vorlage.func_177230_c(), 1, info.blockMeta),
+                    new ItemStack(((BlockFeldBlume) info.block).vorlage.func_177230_c(), 1, info.blockMeta),
                     new ItemStack(SEMItems.samentuete, 7, info.meta), 0.2F);
         }
     }

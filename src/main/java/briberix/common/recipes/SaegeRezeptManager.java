@@ -124,7 +124,7 @@ public class SaegeRezeptManager {
                 // meta of their block. The map is used only as a set of item hashes.
                 HashMap<Integer, Object> planks = new HashMap<Integer, Object>();
                 for (ItemStack st : OreDictionary.getOres("plankWood")) {
-                    if (st.func_77952_i() == 32767) {
+                    if (st.func_77952_i() == OreDictionary.WILDCARD_VALUE) {
                         Item i = st.func_77973_b();
                         Block b = Block.func_149634_a(i);
                         for (Integer meta : SEMHelper.getMetasFromBlock(b)) {
@@ -137,7 +137,7 @@ public class SaegeRezeptManager {
                 }
                 List<ItemStack> logs_list = new ArrayList<ItemStack>();
                 for (ItemStack st : OreDictionary.getOres("logWood")) {
-                    if (st.func_77952_i() == 32767) {
+                    if (st.func_77952_i() == OreDictionary.WILDCARD_VALUE) {
                         Item i = st.func_77973_b();
                         Block b = Block.func_149634_a(i);
                         for (Integer meta : SEMHelper.getMetasFromBlock(b)) {
