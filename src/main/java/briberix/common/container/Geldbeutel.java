@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 
+import briberix.common.items.Itemnormaleitems;
 import briberix.common.items.SEMItems;
 import briberix.common.network.MessagegeldbeutelInfo;
 import briberix.common.network.PacketHandler;
@@ -29,10 +30,10 @@ public class Geldbeutel {
      * is left alone and false is returned.
      */
     public boolean einzahlen(ItemStack stack) {
-        if (stack.func_77973_b() != SEMItems.normaleItems || (stack.func_77952_i() != 19 && stack.func_77952_i() != 20)) {
+        if (stack.func_77973_b() != SEMItems.normaleItems || (stack.func_77952_i() != Itemnormaleitems.EnumType.MUCK.getMetadata() && stack.func_77952_i() != Itemnormaleitems.EnumType.KLINGEL.getMetadata())) {
             return false;
         }
-        money += stack.func_190916_E() * (stack.func_77952_i() == 19 ? 1 : 10);
+        money += stack.func_190916_E() * (stack.func_77952_i() == Itemnormaleitems.EnumType.MUCK.getMetadata() ? 1 : 10);
         stack.func_190920_e(0);
         update();
         return true;
