@@ -11,6 +11,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import briberix.common.tileentity.transport.ColorManager;
 import briberix.common.tileentity.transport.TileEntityPipe;
@@ -46,9 +47,9 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
 		bindRequiredTexture(pipe);
 		
         GL11.glPushMatrix();
-        // 32826 is the GL constant GL_RESCALE_NORMAL, which keeps lighting normals at unit length
+        // GL_RESCALE_NORMAL keeps lighting normals at unit length
         // after the model transforms.
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glColor4f(1F, 1F, 1F, 1F);
         GL11.glTranslatef((float)posX, (float)posY, (float)posZ);
         GL11.glScalef(1F, 1F, 1F);
@@ -68,7 +69,7 @@ public class TileEntityLiquidPipeRenderer extends TileEntitySpecialRenderer {
         
         renderSign(pipe, con);
         
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
 	}
 

@@ -10,6 +10,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import briberix.common.tileentity.transport.ColorManager;
 import briberix.common.tileentity.transport.TileEntityPipe;
@@ -53,7 +54,7 @@ public class TileEntityPipeDistanceRenderer extends TileEntitySpecialRenderer<Ti
 
         GL11.glPushMatrix();
 
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Moves to the block's corner, then to its centre, so the rotations below turn the model
         // about the middle of the block.
@@ -85,7 +86,7 @@ public class TileEntityPipeDistanceRenderer extends TileEntitySpecialRenderer<Ti
         } finally {
             // The pop runs on both paths, so the matrix pushed above is always restored, even
             // after a failure.
-            GL11.glDisable(32826);
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             GL11.glPopMatrix();
         }
     }
