@@ -51,7 +51,7 @@ public class GuiBlockSensor extends GuiContainer {
 	    // Buttons are drawn before the container so the base screen does not draw them a second
 	    // time over its own layers.
 	    for(int i = 0; i < this.field_146292_n.size(); ++i) {
-          GuiButton guibutton = (GuiButton)this.field_146292_n.get(i);
+          GuiButton guibutton = this.field_146292_n.get(i);
           guibutton.func_146112_a(this.field_146297_k, par1, par2);
         }
 

@@ -70,7 +70,7 @@ public class GuiLoaderMKI extends GuiContainer {
 		// Buttons are drawn here before the superclass pass, so they appear under anything the
 		// container draws later.
 		for (int k = 0; k < this.field_146292_n.size(); ++k){
-            ((GuiButton)this.field_146292_n.get(k)).func_146112_a(this.field_146297_k, par1, par2);
+            this.field_146292_n.get(k).func_146112_a(this.field_146297_k, par1, par2);
         } 
 		super.func_73863_a(par1, par2, par3);
     }

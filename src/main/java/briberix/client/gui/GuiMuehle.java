@@ -51,7 +51,7 @@ public class GuiMuehle extends GuiContainer {
 	@Override
 	public void func_73863_a(int par1, int par2, float par3) {
 		for (int k = 0; k < this.field_146292_n.size(); ++k) {
-			((GuiButton) this.field_146292_n.get(k)).func_146112_a(this.field_146297_k, par1, par2);
+			this.field_146292_n.get(k).func_146112_a(this.field_146297_k, par1, par2);
 		}
 		super.func_73863_a(par1, par2, par3);
 	}

@@ -56,7 +56,7 @@ public class GuiSteamEngine extends GuiContainer
     	// them.
     	for (int k = 0; k < this.field_146292_n.size(); ++k)
         {
-            GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
+            GuiButton guibutton = this.field_146292_n.get(k);
             guibutton.func_146112_a(this.field_146297_k, p_73863_1_, p_73863_2_);
         }
     	super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);

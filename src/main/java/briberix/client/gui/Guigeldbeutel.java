@@ -54,11 +54,11 @@ public class Guigeldbeutel extends GuiContainer
         if(SEMMain.clientgeldbeutel.money >= 0)
         {
         	// Money is stored in tenths, so 125 shows as 12.5.
-        	geld = (float)SEMMain.clientgeldbeutel.money/ 10f;
+        	geld = SEMMain.clientgeldbeutel.money/ 10f;
         }
         else
         {
-        	geld = (float)oldMoney/ 10f;
+        	geld = oldMoney/ 10f;
         }
         m = geld + "";
         
