@@ -51,10 +51,10 @@ public class GuiDoppelOfen extends GuiContainer {
     }
 
     private int getCookProgressScaled(int scale) {
-        int tempVar = this.tileDoppelOfen.func_174887_a_(2);
-        int totalLevels = this.tileDoppelOfen.func_174887_a_(3);
+        int cookTime = this.tileDoppelOfen.func_174887_a_(2);
+        int totalCookTime = this.tileDoppelOfen.func_174887_a_(3);
         // A zero total or zero progress yields 0, so the division never runs on zero.
-        return totalLevels != 0 && tempVar != 0 ? tempVar * scale / totalLevels : 0;
+        return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
     }
 
     private int getBurnTimeRemainingScaled(int scale) {
