@@ -22,15 +22,15 @@ import net.minecraft.item.ItemStack;
 public class SaegeblattRecipe extends BlankRecipeWrapper {
 
 	private final List<List<ItemStack>> inputs;
-	private final String burnTimeString;
+	private final String usesString;
 
-	public SaegeblattRecipe(IGuiHelper guiHelper, Collection<ItemStack> input, int burnTime) {
+	public SaegeblattRecipe(IGuiHelper guiHelper, Collection<ItemStack> input, int uses) {
 		// The input is copied, so the caller may reuse or clear its collection afterwards. The
 		// recipe maker relies on this.
 		List<ItemStack> inputList = new ArrayList<ItemStack>(input);
 		inputs = Collections.singletonList(inputList);
 		// The string is formatted once here, so drawInfo does no translation work per frame.
-		burnTimeString = I18n.func_135052_a("gui.jei.category.drucktank", burnTime);
+		usesString = I18n.func_135052_a("gui.jei.category.drucktank", uses);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class SaegeblattRecipe extends BlankRecipeWrapper {
 	@Override
 	public void drawInfo(@Nonnull Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
 		// Drawn at a fixed x = 40 at the top, with no right alignment.
-		minecraft.field_71466_p.func_78276_b(this.burnTimeString, 40, 0, Color.gray.getRGB());
+		minecraft.field_71466_p.func_78276_b(this.usesString, 40, 0, Color.gray.getRGB());
 	}
 
 	public List<List<ItemStack>> getInputs() {
