@@ -50,16 +50,16 @@ public class GuiSteamEngine extends GuiContainer
     }
     
     @Override
-    public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
     	// Buttons are drawn before super's render, so container slots and items are painted over
     	// them.
     	for (int k = 0; k < this.field_146292_n.size(); ++k)
         {
             GuiButton guibutton = this.field_146292_n.get(k);
-            guibutton.func_146112_a(this.field_146297_k, p_73863_1_, p_73863_2_);
+            guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
         }
-    	super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+    	super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     /**
