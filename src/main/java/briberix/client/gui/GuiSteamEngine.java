@@ -22,7 +22,7 @@ import briberix.common.tileentity.steam.TileEntitySteamEngine;
 @SideOnly(Side.CLIENT)
 public class GuiSteamEngine extends GuiContainer
 {
-	private static final ResourceLocation muehleGuiTextures = new ResourceLocation("sem:textures/gui/pistonengine.png");
+	private static final ResourceLocation steamEngineGuiTextures = new ResourceLocation("sem:textures/gui/pistonengine.png");
 	private final InventoryPlayer playerInventory;
 	private TileEntitySteamEngine tileSteamEngine;
 
@@ -118,7 +118,7 @@ public class GuiSteamEngine extends GuiContainer
     {
     	
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(muehleGuiTextures);
+        this.field_146297_k.func_110434_K().func_110577_a(steamEngineGuiTextures);
         int k = (this.field_146294_l - this.field_146999_f) / 2;
         int l = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
