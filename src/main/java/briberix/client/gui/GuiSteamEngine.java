@@ -22,7 +22,7 @@ import briberix.common.tileentity.steam.TileEntitySteamEngine;
 @SideOnly(Side.CLIENT)
 public class GuiSteamEngine extends GuiContainer
 {
-	private static final ResourceLocation muehleGuiTextures = new ResourceLocation("sem:textures/gui/pistonengine.png");
+	private static final ResourceLocation steamEngineGuiTextures = new ResourceLocation("sem:textures/gui/pistonengine.png");
 	private final InventoryPlayer playerInventory;
 	private TileEntitySteamEngine tileSteamEngine;
 
@@ -50,16 +50,16 @@ public class GuiSteamEngine extends GuiContainer
     }
     
     @Override
-    public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
     	// Buttons are drawn before super's render, so container slots and items are painted over
     	// them.
     	for (int k = 0; k < this.field_146292_n.size(); ++k)
         {
-            GuiButton guibutton = (GuiButton)this.field_146292_n.get(k);
-            guibutton.func_146112_a(this.field_146297_k, p_73863_1_, p_73863_2_);
+            GuiButton guibutton = this.field_146292_n.get(k);
+            guibutton.func_146112_a(this.field_146297_k, mouseX, mouseY);
         }
-    	super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+    	super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     /**
@@ -118,7 +118,7 @@ public class GuiSteamEngine extends GuiContainer
     {
     	
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(muehleGuiTextures);
+        this.field_146297_k.func_110434_K().func_110577_a(steamEngineGuiTextures);
         int k = (this.field_146294_l - this.field_146999_f) / 2;
         int l = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g);
