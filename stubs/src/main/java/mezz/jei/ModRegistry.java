@@ -12,6 +12,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.oredict.OreDictionary;
 
 import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.IJeiHelpers;
@@ -261,7 +262,7 @@ public class ModRegistry implements IModRegistry, IJeiHelpers, IGuiHelper, IIngr
             if (o instanceof ItemStack && ingredient instanceof ItemStack) {
                 ItemStack a = (ItemStack) o;
                 ItemStack b = (ItemStack) ingredient;
-                if (a.func_77973_b() == b.func_77973_b() && (a.func_77952_i() == Short.MAX_VALUE || a.func_77952_i() == b.func_77952_i())) {
+                if (a.func_77973_b() == b.func_77973_b() && (a.func_77952_i() == OreDictionary.WILDCARD_VALUE || a.func_77952_i() == b.func_77952_i())) {
                     return true;
                 }
             } else if (o.equals(ingredient)) {

@@ -13,6 +13,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CraftingManager {
 
@@ -62,7 +63,7 @@ public class CraftingManager {
         Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
         for (; i < params.length; i += 2) {
             Object o = params[i + 1];
-            ItemStack stack = o instanceof Item ? new ItemStack((Item) o) : o instanceof Block ? new ItemStack((Block) o, 1, 32767) : (ItemStack) o;
+            ItemStack stack = o instanceof Item ? new ItemStack((Item) o) : o instanceof Block ? new ItemStack((Block) o, 1, OreDictionary.WILDCARD_VALUE) : (ItemStack) o;
             keys.put((Character) params[i], stack);
         }
         int width = rows.isEmpty() ? 0 : rows.get(0).length();

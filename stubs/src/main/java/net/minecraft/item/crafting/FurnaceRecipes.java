@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class FurnaceRecipes {
 
@@ -17,8 +18,8 @@ public class FurnaceRecipes {
     private FurnaceRecipes() {
         func_151394_a(new ItemStack(Blocks.field_150360_v, 1, 1), new ItemStack(Blocks.field_150360_v, 1, 0), 0.15F);
         func_151394_a(new ItemStack(Blocks.field_150347_e), new ItemStack(Blocks.field_150348_b), 0.1F);
-        func_151394_a(new ItemStack(Blocks.field_150354_m, 1, 32767), new ItemStack(Blocks.field_150359_w), 0.1F);
-        func_151394_a(new ItemStack(Blocks.field_150364_r, 1, 32767), new ItemStack(Items.field_151044_h, 1, 1), 0.15F);
+        func_151394_a(new ItemStack(Blocks.field_150354_m, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(Blocks.field_150359_w), 0.1F);
+        func_151394_a(new ItemStack(Blocks.field_150364_r, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(Items.field_151044_h, 1, 1), 0.15F);
         func_151394_a(new ItemStack(Blocks.field_150424_aL), new ItemStack(Items.field_151130_bT), 0.1F);
     }
 
@@ -34,7 +35,7 @@ public class FurnaceRecipes {
     }
 
     private static boolean compare(ItemStack target, ItemStack stack) {
-        return target.func_77973_b() == stack.func_77973_b() && (target.func_77952_i() == 32767 || target.func_77952_i() == stack.func_77952_i());
+        return target.func_77973_b() == stack.func_77973_b() && (target.func_77952_i() == OreDictionary.WILDCARD_VALUE || target.func_77952_i() == stack.func_77952_i());
     }
 
     /** getSmeltingResult: EMPTY when there is none */

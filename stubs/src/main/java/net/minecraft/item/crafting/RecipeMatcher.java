@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public final class RecipeMatcher {
 
@@ -22,7 +23,7 @@ public final class RecipeMatcher {
         }
         if (ingredient instanceof ItemStack) {
             ItemStack target = (ItemStack) ingredient;
-            return target.func_77973_b() == slot.func_77973_b() && (target.func_77952_i() == 32767 || target.func_77952_i() == slot.func_77952_i());
+            return target.func_77973_b() == slot.func_77973_b() && (target.func_77952_i() == OreDictionary.WILDCARD_VALUE || target.func_77952_i() == slot.func_77952_i());
         }
         if (ingredient instanceof List) {
             for (Object o : (List<?>) ingredient) {

@@ -20,6 +20,7 @@ import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraftforge.fml.common.IFuelHandler;
 import net.minecraftforge.fml.common.IWorldGenerator;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class GameRegistry {
 
@@ -74,11 +75,11 @@ public class GameRegistry {
     }
 
     public static void addSmelting(Item input, ItemStack output, float xp) {
-        addSmelting(new ItemStack(input, 1, 32767), output, xp);
+        addSmelting(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp);
     }
 
     public static void addSmelting(Block input, ItemStack output, float xp) {
-        addSmelting(new ItemStack(input, 1, 32767), output, xp);
+        addSmelting(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp);
     }
 
     public static void registerFuelHandler(IFuelHandler handler) {
