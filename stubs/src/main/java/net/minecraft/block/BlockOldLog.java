@@ -25,17 +25,17 @@ public class BlockOldLog extends BlockLog {
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        BlockPlanks.EnumType wood = BlockPlanks.EnumType.values()[Math.min((meta & 3) + 0, 3)];
+        BlockPlanks.EnumType wood = BlockPlanks.EnumType.values()[meta & 3];
         return super.func_176203_a(meta).func_177226_a(field_176300_b, wood);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return super.func_176201_c(state) | state.func_177229_b(field_176300_b).func_176839_a() - 0;
+        return super.func_176201_c(state) | state.func_177229_b(field_176300_b).func_176839_a();
     }
 
     @Override
     public int func_180651_a(IBlockState state) {
-        return state.func_177229_b(field_176300_b).func_176839_a() - 0;
+        return state.func_177229_b(field_176300_b).func_176839_a();
     }
 }
