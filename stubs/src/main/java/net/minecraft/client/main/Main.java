@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import com.google.common.io.ByteStreams;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -213,7 +214,7 @@ public class Main {
                         JarEntry je = e.nextElement();
                         if (je.getName().endsWith(".class")) {
                             try (InputStream in = jar.getInputStream(je)) {
-                                if (marked(readAll(in))) {
+                                if (marked(ByteStreams.toByteArray(in))) {
                                     found.add(className(je.getName()));
                                 }
                             }
@@ -223,15 +224,6 @@ public class Main {
             }
         }
         return found;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static boolean marked(byte[] bytes) {
