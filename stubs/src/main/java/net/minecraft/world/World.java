@@ -286,8 +286,7 @@ public class World implements IBlockAccess {
 
     /** getRedstonePower: the weak power the block at pos gives towards facing */
     public int func_175651_c(BlockPos pos, EnumFacing facing) {
-        IBlockState state = func_180495_p(pos);
-        return state.func_185911_a(this, pos, facing);
+        return func_180495_p(pos).func_185911_a(this, pos, facing);
     }
 
     /** isSidePowered */

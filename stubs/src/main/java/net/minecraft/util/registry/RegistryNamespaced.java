@@ -20,8 +20,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
     /** register */
     public void func_177775_a(int id, K key, V value) {
-        V old = byName.get(key);
-        if (old != null) {
+        if (byName.get(key) != null) {
             throw new IllegalArgumentException("Duplicate name " + key);
         }
         byName.put(key, value);
