@@ -151,15 +151,15 @@ public class ModRegistry implements IModRegistry, IJeiHelpers, IGuiHelper, IIngr
         @Override
         @SuppressWarnings("unchecked")
         public <T> List<List<T>> getInputs(Class<T> ingredientClass) {
-            List<?> l = inputs.get(ingredientClass);
-            return l == null ? new ArrayList<List<T>>() : (List<List<T>>) l;
+            List<?> list = inputs.get(ingredientClass);
+            return list == null ? new ArrayList<List<T>>() : (List<List<T>>) list;
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public <T> List<T> getOutputs(Class<T> ingredientClass) {
-            List<?> l = outputs.get(ingredientClass);
-            return l == null ? new ArrayList<T>() : (List<T>) l;
+            List<?> list = outputs.get(ingredientClass);
+            return list == null ? new ArrayList<T>() : (List<T>) list;
         }
 
         @Override
@@ -260,9 +260,9 @@ public class ModRegistry implements IModRegistry, IJeiHelpers, IGuiHelper, IIngr
     public <V> boolean isIngredientBlacklisted(V ingredient) {
         for (Object o : blacklist) {
             if (o instanceof ItemStack && ingredient instanceof ItemStack) {
-                ItemStack a = (ItemStack) o;
-                ItemStack b = (ItemStack) ingredient;
-                if (a.func_77973_b() == b.func_77973_b() && (a.func_77952_i() == OreDictionary.WILDCARD_VALUE || a.func_77952_i() == b.func_77952_i())) {
+                ItemStack listed = (ItemStack) o;
+                ItemStack stack = (ItemStack) ingredient;
+                if (listed.func_77973_b() == stack.func_77973_b() && (listed.func_77952_i() == OreDictionary.WILDCARD_VALUE || listed.func_77952_i() == stack.func_77952_i())) {
                     return true;
                 }
             } else if (o.equals(ingredient)) {
