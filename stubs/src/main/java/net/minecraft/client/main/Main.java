@@ -193,9 +193,9 @@ public class Main {
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             entries.add(new File(entry));
         }
-        for (ClassLoader l = Main.class.getClassLoader(); l != null; l = l.getParent()) {
-            if (l instanceof URLClassLoader) {
-                for (URL url : ((URLClassLoader) l).getURLs()) {
+        for (ClassLoader loader = Main.class.getClassLoader(); loader != null; loader = loader.getParent()) {
+            if (loader instanceof URLClassLoader) {
+                for (URL url : ((URLClassLoader) loader).getURLs()) {
                     entries.add(new File(url.toURI()));
                 }
             }
@@ -227,8 +227,8 @@ public class Main {
     }
 
     private static boolean marked(byte[] bytes) {
-        String s = new String(bytes, StandardCharsets.ISO_8859_1);
-        return s.contains("Lnet/minecraftforge/fml/common/Mod;") || s.contains("Lmezz/jei/api/JEIPlugin;");
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        return text.contains("Lnet/minecraftforge/fml/common/Mod;") || text.contains("Lmezz/jei/api/JEIPlugin;");
     }
 
     private static String className(String path) {
