@@ -36,19 +36,19 @@ public class Configuration {
             String category = null;
             String line;
             while ((line = in.readLine()) != null) {
-                String t = line.trim();
-                if (t.isEmpty() || t.startsWith("#")) {
+                String trimmed = line.trim();
+                if (trimmed.isEmpty() || trimmed.startsWith("#")) {
                     continue;
                 }
-                if (t.endsWith("{")) {
-                    category = unquote(t.substring(0, t.length() - 1).trim());
+                if (trimmed.endsWith("{")) {
+                    category = unquote(trimmed.substring(0, trimmed.length() - 1).trim());
                     category(category);
-                } else if (t.equals("}")) {
+                } else if (trimmed.equals("}")) {
                     category = null;
-                } else if (category != null && t.length() > 2 && t.charAt(1) == ':' && t.indexOf('=') > 2) {
-                    int eq = t.indexOf('=');
-                    String key = unquote(t.substring(2, eq));
-                    category(category).put(key, new Property(key, t.substring(eq + 1), Property.Type.of(t.charAt(0))));
+                } else if (category != null && trimmed.length() > 2 && trimmed.charAt(1) == ':' && trimmed.indexOf('=') > 2) {
+                    int eq = trimmed.indexOf('=');
+                    String key = unquote(trimmed.substring(2, eq));
+                    category(category).put(key, new Property(key, trimmed.substring(eq + 1), Property.Type.of(trimmed.charAt(0))));
                 }
             }
         } catch (IOException e) {

@@ -10,8 +10,8 @@ import net.minecraft.world.WorldServer;
 
 public class FakePlayer extends EntityPlayerMP {
 
-    public FakePlayer(WorldServer world, GameProfile name) {
-        super(world.func_73046_m(), world, name, new PlayerInteractionManager(world));
+    public FakePlayer(WorldServer world, GameProfile profile) {
+        super(world.func_73046_m(), world, profile, new PlayerInteractionManager(world));
     }
 
     @Override

@@ -29,17 +29,17 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 
     @Override
     public ItemStack getStackInSlot(int i) {
-        int s = slot(i);
-        return s == -1 ? ItemStack.field_190927_a : inv.func_70301_a(s);
+        int invSlot = slot(i);
+        return invSlot == -1 ? ItemStack.field_190927_a : inv.func_70301_a(invSlot);
     }
 
     @Override
     public ItemStack insertItem(int i, ItemStack stack, boolean simulate) {
-        int s = slot(i);
-        if (s == -1 || stack.func_190926_b() || !inv.func_94041_b(s, stack) || !inv.func_180462_a(s, stack, side)) {
+        int invSlot = slot(i);
+        if (invSlot == -1 || stack.func_190926_b() || !inv.func_94041_b(invSlot, stack) || !inv.func_180462_a(invSlot, stack, side)) {
             return stack;
         }
-        ItemStack there = inv.func_70301_a(s);
+        ItemStack there = inv.func_70301_a(invSlot);
         int limit = Math.min(stack.func_77976_d(), getSlotLimit(i));
         if (!there.func_190926_b()) {
             if (!ItemHandlerHelper.canItemStacksStack(stack, there)) {
@@ -53,11 +53,11 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
         int n = Math.min(limit, stack.func_190916_E());
         if (!simulate) {
             if (there.func_190926_b()) {
-                inv.func_70299_a(s, ItemHandlerHelper.copyStackWithSize(stack, n));
+                inv.func_70299_a(invSlot, ItemHandlerHelper.copyStackWithSize(stack, n));
             } else {
                 ItemStack grown = there.func_77946_l();
                 grown.func_190917_f(n);
-                inv.func_70299_a(s, grown);
+                inv.func_70299_a(invSlot, grown);
             }
         }
         return ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - n);
@@ -65,19 +65,19 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 
     @Override
     public ItemStack extractItem(int i, int amount, boolean simulate) {
-        int s = slot(i);
-        if (s == -1 || amount == 0) {
+        int invSlot = slot(i);
+        if (invSlot == -1 || amount == 0) {
             return ItemStack.field_190927_a;
         }
-        ItemStack there = inv.func_70301_a(s);
-        if (there.func_190926_b() || !inv.func_180461_b(s, there, side)) {
+        ItemStack there = inv.func_70301_a(invSlot);
+        if (there.func_190926_b() || !inv.func_180461_b(invSlot, there, side)) {
             return ItemStack.field_190927_a;
         }
         int n = Math.min(amount, there.func_190916_E());
         if (simulate) {
             return ItemHandlerHelper.copyStackWithSize(there, n);
         }
-        return inv.func_70298_a(s, n);
+        return inv.func_70298_a(invSlot, n);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 
     @Override
     public void setStackInSlot(int i, ItemStack stack) {
-        int s = slot(i);
-        if (s != -1) {
-            inv.func_70299_a(s, stack);
+        int invSlot = slot(i);
+        if (invSlot != -1) {
+            inv.func_70299_a(invSlot, stack);
         }
     }
 }

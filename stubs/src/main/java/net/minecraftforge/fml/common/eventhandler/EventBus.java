@@ -38,10 +38,10 @@ public class EventBus {
 
     /** Gives true when the event was cancelled. */
     public boolean post(Event event) {
-        for (Listener l : new ArrayList<Listener>(listeners)) {
-            if (l.method.getParameterTypes()[0].isInstance(event)) {
+        for (Listener listener : new ArrayList<Listener>(listeners)) {
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
                 try {
-                    l.method.invoke(l.target, event);
+                    listener.method.invoke(listener.target, event);
                 } catch (InvocationTargetException e) {
                     if (e.getCause() instanceof RuntimeException) {
                         throw (RuntimeException) e.getCause();

@@ -43,19 +43,19 @@ public class SimpleNetworkWrapper {
 
     @SuppressWarnings("unchecked")
     private void deliver(IMessage message, Side side, EntityPlayerMP player) {
-        Registration r = byMessage.get(message.getClass());
-        if (r == null || r.side != side) {
+        Registration registration = byMessage.get(message.getClass());
+        if (registration == null || registration.side != side) {
             throw new IllegalArgumentException("No " + side + " handler on channel " + name + " for " + message.getClass());
         }
         try {
-            if (r.handler == null) {
-                r.handler = (IMessageHandler<IMessage, ?>) r.handlerClass.newInstance();
+            if (registration.handler == null) {
+                registration.handler = (IMessageHandler<IMessage, ?>) registration.handlerClass.newInstance();
             }
             ByteBuf buf = Unpooled.buffer();
             message.toBytes(buf);
-            IMessage received = r.messageClass.newInstance();
+            IMessage received = registration.messageClass.newInstance();
             received.fromBytes(buf);
-            r.handler.onMessage(received, new MessageContext(player == null ? null : player.field_71135_a, side));
+            registration.handler.onMessage(received, new MessageContext(player == null ? null : player.field_71135_a, side));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
