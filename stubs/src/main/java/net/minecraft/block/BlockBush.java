@@ -34,8 +34,8 @@ public class BlockBush extends Block implements IPlantable {
 
     /** canSustainBush: the grounds this plant stands on */
     protected boolean func_185514_i(IBlockState state) {
-        Block b = state.func_177230_c();
-        return b == Blocks.field_150349_c || b == Blocks.field_150346_d || b == Blocks.field_150458_ak;
+        Block block = state.func_177230_c();
+        return block == Blocks.field_150349_c || block == Blocks.field_150346_d || block == Blocks.field_150458_ak;
     }
 
     /** canBlockStay */

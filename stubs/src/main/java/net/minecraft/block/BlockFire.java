@@ -22,12 +22,12 @@ public class BlockFire extends Block {
     }
 
     public int getFlammability(Block block) {
-        Integer f = flammabilities.get(block);
-        return f == null ? 0 : f;
+        Integer flammability = flammabilities.get(block);
+        return flammability == null ? 0 : flammability;
     }
 
     public int getEncouragement(Block block) {
-        Integer e = encouragements.get(block);
-        return e == null ? 0 : e;
+        Integer encouragement = encouragements.get(block);
+        return encouragement == null ? 0 : encouragement;
     }
 }

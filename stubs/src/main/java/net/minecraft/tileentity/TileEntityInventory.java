@@ -43,11 +43,11 @@ abstract class TileEntityInventory extends TileEntityLockable {
 
     @Override
     public ItemStack func_70298_a(int index, int count) {
-        ItemStack s = ItemStackHelper.func_188382_a(items, index, count);
-        if (!s.func_190926_b()) {
+        ItemStack taken = ItemStackHelper.func_188382_a(items, index, count);
+        if (!taken.func_190926_b()) {
             func_70296_d();
         }
-        return s;
+        return taken;
     }
 
     @Override

@@ -34,9 +34,9 @@ public class DamageSource {
 
     /** causePlayerDamage / causeMobDamage */
     public static DamageSource func_76358_a(Entity attacker) {
-        DamageSource s = new DamageSource("mob");
-        s.source = attacker;
-        return s;
+        DamageSource damage = new DamageSource("mob");
+        damage.source = attacker;
+        return damage;
     }
 
     /** isFireDamage */

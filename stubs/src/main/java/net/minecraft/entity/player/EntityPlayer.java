@@ -141,8 +141,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     /** addStat */
     public void func_71029_a(StatBase stat) {
-        Integer n = stats.get(stat);
-        stats.put(stat, n == null ? 1 : n + 1);
+        Integer count = stats.get(stat);
+        stats.put(stat, count == null ? 1 : count + 1);
     }
 
     /** addExhaustion */

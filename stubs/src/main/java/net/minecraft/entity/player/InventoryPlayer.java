@@ -23,7 +23,7 @@ public class InventoryPlayer implements IInventory {
     /** player */
     public EntityPlayer field_70458_d;
     private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
-    private ItemStack itemStack = ItemStack.field_190927_a;
+    private ItemStack cursorStack = ItemStack.field_190927_a;
 
     public InventoryPlayer(EntityPlayer player) {
         this.field_70458_d = player;
@@ -36,12 +36,12 @@ public class InventoryPlayer implements IInventory {
 
     /** getItemStack: the stack on the cursor */
     public ItemStack func_70445_o() {
-        return itemStack;
+        return cursorStack;
     }
 
     /** setItemStack */
     public void func_70437_b(ItemStack stack) {
-        this.itemStack = stack;
+        this.cursorStack = stack;
     }
 
     /** getFirstEmptyStack */

@@ -70,8 +70,8 @@ public class CraftingManager {
         ItemStack[] items = new ItemStack[width * rows.size()];
         for (int y = 0; y < rows.size(); y++) {
             for (int x = 0; x < width; x++) {
-                ItemStack s = keys.get(rows.get(y).charAt(x));
-                items[x + y * width] = s == null ? ItemStack.field_190927_a : s.func_77946_l();
+                ItemStack ingredient = keys.get(rows.get(y).charAt(x));
+                items[x + y * width] = ingredient == null ? ItemStack.field_190927_a : ingredient.func_77946_l();
             }
         }
         ShapedRecipes recipe = new ShapedRecipes(width, rows.size(), items, output);
@@ -108,9 +108,9 @@ public class CraftingManager {
 
     /** findMatchingRecipe */
     public ItemStack func_82787_a(InventoryCrafting inv, World world) {
-        for (IRecipe r : recipes) {
-            if (r.func_77569_a(inv, world)) {
-                return r.func_77572_b(inv);
+        for (IRecipe recipe : recipes) {
+            if (recipe.func_77569_a(inv, world)) {
+                return recipe.func_77572_b(inv);
             }
         }
         return ItemStack.field_190927_a;

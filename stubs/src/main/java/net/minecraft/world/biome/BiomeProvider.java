@@ -19,8 +19,8 @@ public class BiomeProvider {
     }
 
     public Biome getBiome(int x, int z) {
-        Biome b = biomes.get(((long) x << 32) ^ (z & 0xffffffffL));
-        return b == null ? defaultBiome : b;
+        Biome biome = biomes.get(((long) x << 32) ^ (z & 0xffffffffL));
+        return biome == null ? defaultBiome : biome;
     }
 
     /** getBiomes: the biomes of an area, row by row */
