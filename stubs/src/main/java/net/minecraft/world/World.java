@@ -159,19 +159,19 @@ public class World implements IBlockAccess {
     /** notifyNeighborsOfStateChange */
     public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {
         for (EnumFacing f : EnumFacing.values()) {
-            BlockPos n = pos.func_177972_a(f);
-            IBlockState state = func_180495_p(n);
-            state.func_177230_c().func_189540_a(state, this, n, block, pos);
+            BlockPos neighbour = pos.func_177972_a(f);
+            IBlockState state = func_180495_p(neighbour);
+            state.func_177230_c().func_189540_a(state, this, neighbour, block, pos);
         }
     }
 
     /** updateComparatorOutputLevel */
     public void func_175666_e(BlockPos pos, Block block) {
         for (EnumFacing f : EnumFacing.Plane.HORIZONTAL) {
-            BlockPos n = pos.func_177972_a(f);
-            IBlockState state = func_180495_p(n);
+            BlockPos neighbour = pos.func_177972_a(f);
+            IBlockState state = func_180495_p(neighbour);
             if (state.func_177230_c() != block) {
-                state.func_177230_c().func_189540_a(state, this, n, block, pos);
+                state.func_177230_c().func_189540_a(state, this, neighbour, block, pos);
             }
         }
     }

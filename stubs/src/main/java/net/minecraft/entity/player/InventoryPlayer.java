@@ -61,11 +61,11 @@ public class InventoryPlayer implements IInventory {
         }
         int before = stack.func_190916_E();
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-            ItemStack slot = field_70462_a.get(i);
-            if (!slot.func_190926_b() && slot.func_77985_e() && slot.func_77969_a(stack) && ItemStack.func_77970_a(slot, stack)) {
-                int n = Math.min(stack.func_190916_E(), Math.min(slot.func_77976_d(), func_70297_j_()) - slot.func_190916_E());
+            ItemStack slotStack = field_70462_a.get(i);
+            if (!slotStack.func_190926_b() && slotStack.func_77985_e() && slotStack.func_77969_a(stack) && ItemStack.func_77970_a(slotStack, stack)) {
+                int n = Math.min(stack.func_190916_E(), Math.min(slotStack.func_77976_d(), func_70297_j_()) - slotStack.func_190916_E());
                 if (n > 0) {
-                    slot.func_190917_f(n);
+                    slotStack.func_190917_f(n);
                     stack.func_190918_g(n);
                 }
             }

@@ -14,20 +14,20 @@ public final class RecipeMatcher {
     }
 
     /** An ingredient is null (nothing), an ItemStack (any meta when 32767) or a list of those. */
-    public static boolean ingredientMatches(Object ingredient, ItemStack slot) {
+    public static boolean ingredientMatches(Object ingredient, ItemStack slotStack) {
         if (ingredient == null) {
-            return slot.func_190926_b();
+            return slotStack.func_190926_b();
         }
-        if (slot.func_190926_b()) {
+        if (slotStack.func_190926_b()) {
             return false;
         }
         if (ingredient instanceof ItemStack) {
             ItemStack target = (ItemStack) ingredient;
-            return target.func_77973_b() == slot.func_77973_b() && (target.func_77952_i() == OreDictionary.WILDCARD_VALUE || target.func_77952_i() == slot.func_77952_i());
+            return target.func_77973_b() == slotStack.func_77973_b() && (target.func_77952_i() == OreDictionary.WILDCARD_VALUE || target.func_77952_i() == slotStack.func_77952_i());
         }
         if (ingredient instanceof List) {
             for (Object o : (List<?>) ingredient) {
-                if (ingredientMatches(o, slot)) {
+                if (ingredientMatches(o, slotStack)) {
                     return true;
                 }
             }
@@ -66,13 +66,13 @@ public final class RecipeMatcher {
     public static boolean matchesShapeless(List<?> input, InventoryCrafting inv) {
         List<Object> required = new ArrayList<Object>(input);
         for (int i = 0; i < inv.func_70302_i_(); i++) {
-            ItemStack slot = inv.func_70301_a(i);
-            if (slot.func_190926_b()) {
+            ItemStack slotStack = inv.func_70301_a(i);
+            if (slotStack.func_190926_b()) {
                 continue;
             }
             boolean found = false;
             for (int j = 0; j < required.size(); j++) {
-                if (ingredientMatches(required.get(j), slot)) {
+                if (ingredientMatches(required.get(j), slotStack)) {
                     required.remove(j);
                     found = true;
                     break;
