@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import com.google.common.io.ByteStreams;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -192,9 +193,9 @@ public class Main {
         for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
             entries.add(new File(entry));
         }
-        for (ClassLoader l = Main.class.getClassLoader(); l != null; l = l.getParent()) {
-            if (l instanceof URLClassLoader) {
-                for (URL url : ((URLClassLoader) l).getURLs()) {
+        for (ClassLoader loader = Main.class.getClassLoader(); loader != null; loader = loader.getParent()) {
+            if (loader instanceof URLClassLoader) {
+                for (URL url : ((URLClassLoader) loader).getURLs()) {
                     entries.add(new File(url.toURI()));
                 }
             }
@@ -213,7 +214,7 @@ public class Main {
                         JarEntry je = e.nextElement();
                         if (je.getName().endsWith(".class")) {
                             try (InputStream in = jar.getInputStream(je)) {
-                                if (marked(readAll(in))) {
+                                if (marked(ByteStreams.toByteArray(in))) {
                                     found.add(className(je.getName()));
                                 }
                             }
@@ -225,18 +226,9 @@ public class Main {
         return found;
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     private static boolean marked(byte[] bytes) {
-        String s = new String(bytes, StandardCharsets.ISO_8859_1);
-        return s.contains("Lnet/minecraftforge/fml/common/Mod;") || s.contains("Lmezz/jei/api/JEIPlugin;");
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        return text.contains("Lnet/minecraftforge/fml/common/Mod;") || text.contains("Lmezz/jei/api/JEIPlugin;");
     }
 
     private static String className(String path) {

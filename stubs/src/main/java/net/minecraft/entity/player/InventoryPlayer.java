@@ -23,7 +23,7 @@ public class InventoryPlayer implements IInventory {
     /** player */
     public EntityPlayer field_70458_d;
     private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
-    private ItemStack itemStack = ItemStack.field_190927_a;
+    private ItemStack cursorStack = ItemStack.field_190927_a;
 
     public InventoryPlayer(EntityPlayer player) {
         this.field_70458_d = player;
@@ -36,12 +36,12 @@ public class InventoryPlayer implements IInventory {
 
     /** getItemStack: the stack on the cursor */
     public ItemStack func_70445_o() {
-        return itemStack;
+        return cursorStack;
     }
 
     /** setItemStack */
     public void func_70437_b(ItemStack stack) {
-        this.itemStack = stack;
+        this.cursorStack = stack;
     }
 
     /** getFirstEmptyStack */
@@ -61,11 +61,11 @@ public class InventoryPlayer implements IInventory {
         }
         int before = stack.func_190916_E();
         for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-            ItemStack slot = field_70462_a.get(i);
-            if (!slot.func_190926_b() && slot.func_77985_e() && slot.func_77969_a(stack) && ItemStack.func_77970_a(slot, stack)) {
-                int n = Math.min(stack.func_190916_E(), Math.min(slot.func_77976_d(), func_70297_j_()) - slot.func_190916_E());
+            ItemStack slotStack = field_70462_a.get(i);
+            if (!slotStack.func_190926_b() && slotStack.func_77985_e() && slotStack.func_77969_a(stack) && ItemStack.func_77970_a(slotStack, stack)) {
+                int n = Math.min(stack.func_190916_E(), Math.min(slotStack.func_77976_d(), func_70297_j_()) - slotStack.func_190916_E());
                 if (n > 0) {
-                    slot.func_190917_f(n);
+                    slotStack.func_190917_f(n);
                     stack.func_190918_g(n);
                 }
             }

@@ -13,6 +13,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class CraftingManager {
 
@@ -62,15 +63,15 @@ public class CraftingManager {
         Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
         for (; i < params.length; i += 2) {
             Object o = params[i + 1];
-            ItemStack stack = o instanceof Item ? new ItemStack((Item) o) : o instanceof Block ? new ItemStack((Block) o, 1, 32767) : (ItemStack) o;
+            ItemStack stack = o instanceof Item ? new ItemStack((Item) o) : o instanceof Block ? new ItemStack((Block) o, 1, OreDictionary.WILDCARD_VALUE) : (ItemStack) o;
             keys.put((Character) params[i], stack);
         }
         int width = rows.isEmpty() ? 0 : rows.get(0).length();
         ItemStack[] items = new ItemStack[width * rows.size()];
         for (int y = 0; y < rows.size(); y++) {
             for (int x = 0; x < width; x++) {
-                ItemStack s = keys.get(rows.get(y).charAt(x));
-                items[x + y * width] = s == null ? ItemStack.field_190927_a : s.func_77946_l();
+                ItemStack ingredient = keys.get(rows.get(y).charAt(x));
+                items[x + y * width] = ingredient == null ? ItemStack.field_190927_a : ingredient.func_77946_l();
             }
         }
         ShapedRecipes recipe = new ShapedRecipes(width, rows.size(), items, output);
@@ -107,9 +108,9 @@ public class CraftingManager {
 
     /** findMatchingRecipe */
     public ItemStack func_82787_a(InventoryCrafting inv, World world) {
-        for (IRecipe r : recipes) {
-            if (r.func_77569_a(inv, world)) {
-                return r.func_77572_b(inv);
+        for (IRecipe recipe : recipes) {
+            if (recipe.func_77569_a(inv, world)) {
+                return recipe.func_77572_b(inv);
             }
         }
         return ItemStack.field_190927_a;
