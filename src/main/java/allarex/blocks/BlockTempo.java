@@ -52,7 +52,7 @@ public class BlockTempo extends Block {
                 entityIn.field_70159_w *= 1.2F;
                 entityIn.field_70179_y *= 1.2F;
             }
-            // Slipperiness is set on the shared block instance, so it changes for every placed
+            // The light level is set on the shared block instance, so it changes for every placed
             // block, not only this position.
             this.func_149715_a(0.7f);
         }

@@ -34,7 +34,7 @@ import briberix.common.tileentity.transport.TileEntityPipeDistance;
 public class BlockItemPipeDistance extends BlockContainer {
 	
 	/**
-	 * Same off-centre box as BlockItemPipe, 0.1625 to 0.875 per axis, shared by every instance of
+	 * Off-centre box, 0.1625 to 0.875 per axis, shared by every instance of
 	 * this block.
 	 */
 	private AxisAlignedBB bound = new AxisAlignedBB(0.1625F, 0.1625F, 0.1625F, 0.875F, 0.875F, 0.875F);

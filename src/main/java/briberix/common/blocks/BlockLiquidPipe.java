@@ -19,7 +19,7 @@ import briberix.common.SEMMain;
 import briberix.common.tileentity.steam.TileEntityLiquidPipe;
 
 /**
- * Fluid pipe with the same off-centre box as the item pipes. It has no registry name or label of
+ * Fluid pipe with an off-centre box. It has no registry name or label of
  * its own here and uses a TileEntityLiquidPipe.
  */
 public class BlockLiquidPipe extends BlockContainer {

@@ -53,7 +53,7 @@ public class SEMCraftingManager {
         GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMBlocks.halbStufe, 6, BlockhalbblockSEM.EnumType.MARMOR.getMetadata()), "###", '#', "materialMarble"));
         GameRegistry.addRecipe(new ShapedOreRecipe(new ItemStack(SEMBlocks.halbStufe, 6, BlockhalbblockSEM.EnumType.MARMORSTEIN.getMetadata()), "###", '#', "materialMarbleBrick"));
 
-        // DARKSTONEBRICK1 is produced here, and lines 45 and 49 require it by exact metadata.
+        // DARKSTONEBRICK1 is produced here, and two recipes below require it by exact metadata.
         // Changing its metadata changes three recipes.
         GameRegistry.addRecipe(new ItemStack(SEMBlocks.normaleBloecke, 4, BlockNormaleBloecke.EnumType.DARKSTONEBRICK1.getMetadata()), "##", "##", '#', new ItemStack(SEMBlocks.dunklerstein, 1));
         GameRegistry.addRecipe(new ItemStack(SEMBlocks.dunklePflastersteinTreppe, 4), "#  ", "## ", "###", '#', new ItemStack(SEMBlocks.dunklerpflasterstein, 1));
@@ -395,7 +395,7 @@ public class SEMCraftingManager {
         //betten
         for (int i = 0; i < 15; i++) {
             // Output metadata i from 0 to 14 uses input metadata i of Blocks.field_150325_L,
-            // except that input 14 is kept for the recipe at 326. Each of the 16 input metadata
+            // except that input 14 is kept for the vanilla bed recipe below. Each of the 16 input metadata
             // values then belongs to exactly one recipe. For example output 13 takes input 13,
             // output 14 takes input 15, and input 14 makes Items.field_151104_aV.
             if (i != 14) {
