@@ -96,7 +96,7 @@ public class GuiBlockSensor extends GuiContainer {
          
          // Value 2 shows the button with id 2, whose click sets the state back to 1; any other
          // value shows id 1, which sets 2.
-         if(inverted == 2){
+         if(inverted == TileEntityBlockSensor.TYP_INVERTED){
  			this.field_146292_n.add(new GuiButtonRedPointEmty2(2, this.field_146294_l / 2 + 13, this.field_146295_m / 2 - 61));
          }else{
      		this.field_146292_n.add(new GuiButtonRedPointEmty(1, this.field_146294_l / 2 - 3, this.field_146295_m / 2 - 61));
@@ -112,16 +112,16 @@ public class GuiBlockSensor extends GuiContainer {
         if(button.field_146127_k == 1){
         	// Both the tile and the container's machine are set at once so the toggle shows
         	// without waiting for the server.
-        	sensor.setIntField("sensorInverted", 2);
-        	((ContainerBlockSensor)field_147002_h).machine.setIntField("sensorInverted", 2);
-    		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue("sensorDistance"), 2));
-        	initGui(2);
+        	sensor.setIntField("sensorInverted", TileEntityBlockSensor.TYP_INVERTED);
+        	((ContainerBlockSensor)field_147002_h).machine.setIntField("sensorInverted", TileEntityBlockSensor.TYP_INVERTED);
+    		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue("sensorDistance"), TileEntityBlockSensor.TYP_INVERTED));
+        	initGui(TileEntityBlockSensor.TYP_INVERTED);
         }
         if(button.field_146127_k == 2){
-        	sensor.setIntField("sensorInverted", 1);
-        	((ContainerBlockSensor)field_147002_h).machine.setIntField("sensorInverted", 1);
-    		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue("sensorDistance"), 1));
-        	initGui(1);
+        	sensor.setIntField("sensorInverted", TileEntityBlockSensor.TYP_NORMAL);
+        	((ContainerBlockSensor)field_147002_h).machine.setIntField("sensorInverted", TileEntityBlockSensor.TYP_NORMAL);
+    		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue("sensorDistance"), TileEntityBlockSensor.TYP_NORMAL));
+        	initGui(TileEntityBlockSensor.TYP_NORMAL);
         }
         
         if(button.field_146127_k == 3){

@@ -62,10 +62,10 @@ public class GuiMuehle extends GuiContainer {
 		// Only the button for the other recipe type is shown: type 1 shows button 1, type 0 shows
 		// button 2.
 		this.field_146292_n.clear();
-		if (tileMuehle.getIntFieldValue("rezeptType") == 1) {
+		if (tileMuehle.getIntFieldValue("rezeptType") == TileEntityMuehle.TYP_GROB) {
 			field_146292_n.add(new GuiButtonRedPointEmty(1, this.field_146294_l / 2 - 4, this.field_146295_m / 2 - 22));
 		}
-		if (tileMuehle.getIntFieldValue("rezeptType") == 0) {
+		if (tileMuehle.getIntFieldValue("rezeptType") == TileEntityMuehle.TYP_FEIN) {
 			field_146292_n.add(new GuiButtonRedPointEmty2(2, this.field_146294_l / 2 + 12, this.field_146295_m / 2 - 22));
 		}
 	}
@@ -76,13 +76,13 @@ public class GuiMuehle extends GuiContainer {
 		// Button 1 sets type 0 and button 2 sets type 1, on both the container's machine and the
 		// tile, before the buttons are rebuilt.
 		if (guibutton.field_146127_k == 1) {
-			((ContainerMuehle) field_147002_h).machine.setIntField("rezeptType", 0);
-			tileMuehle.setIntField("rezeptType", 0);
+			((ContainerMuehle) field_147002_h).machine.setIntField("rezeptType", TileEntityMuehle.TYP_FEIN);
+			tileMuehle.setIntField("rezeptType", TileEntityMuehle.TYP_FEIN);
 			this.func_73866_w_();
 		}
 		if (guibutton.field_146127_k == 2) {
-			((ContainerMuehle) field_147002_h).machine.setIntField("rezeptType", 1);
-			tileMuehle.setIntField("rezeptType", 1);
+			((ContainerMuehle) field_147002_h).machine.setIntField("rezeptType", TileEntityMuehle.TYP_GROB);
+			tileMuehle.setIntField("rezeptType", TileEntityMuehle.TYP_GROB);
 			this.func_73866_w_();
 		}
 
